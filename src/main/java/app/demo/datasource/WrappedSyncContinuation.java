@@ -1,0 +1,24 @@
+package app.demo.datasource;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedSyncContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final RemoteDataSourceImpl owner;
+
+    public WrappedSyncContinuation(RemoteDataSourceImpl remoteDataSourceImpl, Continuation continuation) {
+        super(continuation);
+        this.owner = remoteDataSourceImpl;
+    }
+
+    @Override
+    public Object invokeSuspend(Object object) {
+        this.result = object;
+        // Flagging the label as resumed lets refreshDevice pick up from this object's saved label
+        // and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.refreshDevice((String) null, 0, 0, (String) null, (String) null, (String) null, this);
+    }
+}

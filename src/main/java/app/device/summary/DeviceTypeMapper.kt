@@ -1,0 +1,17 @@
+package app.device.summary
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores its argument and maps every index to 1; ConstantTwoMapper maps every index to 2.
+ */
+class ConstantOneMapper : Lambda<Int>(1), (Int) -> Int {
+    override fun invoke(index: Int): Int {
+        return 1
+    }
+}
+class ConstantTwoMapper : Lambda<Int>(1), (Int) -> Int {
+    override fun invoke(index: Int): Int {
+        return 2
+    }
+}

@@ -1,0 +1,8 @@
+package app.functions
+
+/**
+ * Stateless supplier: every call returns Defaults.
+ */
+object ConstantSupplier : () -> Defaults {
+    override operator fun invoke(): Defaults = Defaults
+}

@@ -1,0 +1,11 @@
+package com.norravia.account.module.information.dialog
+
+import app.purchase.AccountRepository
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds only accountRepository and exposes no state or events.
+ */
+class ChangeGenderViewModel(
+    private val accountRepository: AccountRepository
+) : ViewModel()

@@ -1,0 +1,51 @@
+package com.norravia.account.module.member
+
+import android.content.Context
+import android.util.Patterns
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.core.state.ObjectHolder
+import app.purchase.AccountRepository
+import app.login.AuthUiState
+import app.login.AuthDefaultState
+import memberstate.AuthEmailState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+internal class GoogleAuthenticateViewModel(
+    stateHandle: SavedStateHandle,
+    private val context: Context,
+    private val accountRepository: AccountRepository,
+    private val tracker: ObjectHolder
+) : ViewModel() {
+    /**
+     * Required navigation arguments: checkNotNull throws IllegalStateException if either is
+     * absent, so the ViewModel cannot be created without them.
+     */
+    private val stateID: String = checkNotNull(stateHandle["stateID"])
+    private val loginType: String = checkNotNull(stateHandle["loginType"])
+    private val username: String
+    val avatar: String?
+    private val uiState: MutableStateFlow<AuthUiState>
+
+    init {
+        // The screen starts in AuthEmailState only when email matches Patterns.EMAIL_ADDRESS,
+        // otherwise AuthDefaultState. The raw email is passed on as inputValid.
+        val email: String = checkNotNull(stateHandle["email"])
+        username = checkNotNull(stateHandle["username"])
+        // headPhoto is optional, so avatar may be null.
+        avatar = stateHandle["headPhoto"]
+        uiState = MutableStateFlow(AuthUiState(
+            if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) { AuthEmailState } else { AuthDefaultState }, showSubmitButton = false, inputValid = email))
+    }
+
+    // UI collects from here
+    val state = uiState.asStateFlow()
+
+    // events
+    private val events = MutableSharedFlow<Any>()
+    val eventFlow = events.asSharedFlow()
+
+}

@@ -1,0 +1,45 @@
+package com.norravia.account.module.member
+
+import app.core.state.ObjectHolder
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.purchase.AccountRepository
+import memberstate.LoginUiState
+import memberstate.LoginEvent
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+internal class LoginViewModel(
+    stateHandle: SavedStateHandle,
+    private val account: AccountRepository,
+    private val authenticator: ObjectHolder,
+    private val tracker: ObjectHolder
+) : ViewModel() {
+
+    /**
+     * Falls back to false when the argument is absent.
+     */
+    private val fromDemo: Boolean = stateHandle["fromDemo"] ?: false
+
+    // UI state
+    private val uiState = MutableStateFlow(LoginUiState(showSubmitButton = false, loading = false))
+
+    // UI collects from here
+    val state = uiState.asStateFlow()
+
+    // events
+    private val events = MutableSharedFlow<Any>()
+    val eventFlow = events.asSharedFlow()
+
+    /**
+     * Emits ShowDemo only when loadSkus returns false. The shared flow has no replay, so the UI
+     * must already be collecting eventFlow or the event is dropped.
+     */
+    suspend fun checkDemoLogin() {
+        if (!authenticator.loadSkus()) {
+            events.emit(LoginEvent.ShowDemo)
+        }
+    }
+}

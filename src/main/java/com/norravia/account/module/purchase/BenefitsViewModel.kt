@@ -1,0 +1,129 @@
+package com.norravia.account.module.purchase
+
+import androidx.lifecycle.viewModelScope
+import app.bootstrap.AppBootstrap
+import purchasestate.BenefitsInitial
+import purchasestate.BenefitsUiEvent
+import purchasestate.BenefitsUiState
+import purchasestate.PurchaseButtonState
+import purchasestate.PurchaseError
+import repository.ConfirmPending
+import repository.ConfirmSuccess
+import app.purchase.PurchaseRepository
+import app.storage.DeviceRepository
+import verifytype.VerificationType
+import com.imyfone.membership.api.bean.GooglePurchaseBean
+import com.imyfone.membership.api.bean.IncrementServiceBean
+import com.imyfone.membership.api.bean.PermissionBean
+import app.purchase.AccountRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import androidx.lifecycle.ViewModel
+import billing.PurchaseException
+
+internal class BenefitsViewModel (
+    private val account: AccountRepository,
+    private val iCart: PurchaseRepository,
+    private val trackHelper: AppBootstrap,
+    private val deviceRepository: DeviceRepository
+)  : ViewModel() {
+
+    private var pollingJob: Job? = null
+
+    private val purchaseFlow = deviceRepository.createVerificationFlow(VerificationType.CancelSubscribe)
+
+    val purchaseState = account.purchaseState
+
+    private val uiState = MutableStateFlow(BenefitsUiState(BenefitsInitial, PurchaseButtonState(false, false), false))
+
+    // UI collects from here
+    val state = uiState.asStateFlow()
+
+    // events
+    private val events = MutableSharedFlow<Any>()
+    val eventFlow = events.asSharedFlow()
+
+    /**
+     * Unlike events, a rendezvous channel holds the sender until a collector takes the value.
+     * receiveAsFlow hands each value to one collector only.
+     */
+    private val resultChannel = Channel<Any>()
+    val resultFlow = resultChannel.receiveAsFlow()
+
+    init {
+        viewModelScope.launch {
+            refresh()
+        }
+    }
+
+    /**
+     * Runs the purchase, then polls for confirmation. Polling has no try limit and stops only on
+     * ConfirmSuccess, another result, or an exception.
+     */
+    suspend fun confirmPurchase(purchase: suspend () -> GooglePurchaseBean) {
+        try {
+            val bean = purchase()
+            // Ask again every second while the purchase is still pending
+            while (true) {
+                // Any result other than pending or success counts as a confirmation failure.
+                when (iCart.confirmPurchase(bean)) {
+                    is ConfirmPending -> {
+                        delay(1000L)
+                    }
+                    is ConfirmSuccess -> {
+                        events.emit(BenefitsUiEvent.Confirmed)
+                        return
+                    }
+                    else -> {
+                        events.emit(PurchaseError.ConfirmFailed)
+                        return
+                    }
+                }
+            }
+        } catch (e: PurchaseException) {
+            // This clause is checked before the general Exception one, so purchase failures map to
+            // PurchaseFailed rather than Failed.
+            events.emit(PurchaseError.PurchaseFailed)
+        } catch (e: Exception) {
+            events.emit(BenefitsUiEvent.Failed(e))
+        }
+    }
+
+    /**
+     * A non-empty order id is treated as confirmed. An empty id triggers a refresh instead.
+     */
+    suspend fun checkOrder(fetchOrderId: suspend () -> String) {
+        if (fetchOrderId().isNotEmpty()) {
+            resultChannel.send(BenefitsUiEvent.Confirmed)
+        } else {
+            refresh()
+        }
+    }
+
+    /**
+     * Cancels any refresh still running so only the latest one completes.
+     */
+    fun refresh() {
+        pollingJob?.cancel()
+        pollingJob = viewModelScope.launch {
+            account.refresh()
+        }
+    }
+
+    /**
+     * Runs in viewModelScope, so it outlives the caller but is cancelled when the ViewModel is
+     * cleared.
+     */
+    fun purchase(permission: PermissionBean, bean: IncrementServiceBean?, index: Int) {
+        viewModelScope.launch {
+            confirmPurchase { iCart.purchase(permission, bean, index) }
+        }
+    }
+}

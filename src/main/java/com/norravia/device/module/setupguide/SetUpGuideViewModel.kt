@@ -1,0 +1,56 @@
+package com.norravia.device.module.setupguide
+
+import app.purchase.AccountRepository
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.membership.MembershipManager
+import app.storage.DeviceRepository
+import app.benefits.UserSession
+
+class SetUpGuideViewModel(
+    private val deviceRepository: DeviceRepository,
+    private val memberClient: MembershipManager,
+    private val accountRepository: AccountRepository
+) : ViewModel() {
+
+    /**
+     * The step is null until one is set, and a null error means none is pending.
+     */
+    private val stepState = MutableStateFlow<Int?>(null)
+    val stepFlow = stepState.asStateFlow()
+    private val loadingState = MutableStateFlow(false)
+    val loadingFlow = loadingState.asStateFlow()
+    private val errorState = MutableStateFlow<Throwable?>(null)
+    val errorFlow = errorState.asStateFlow()
+    val guideStep = mutableStateOf<Any?>(null)
+    /**
+     * guideStepAlias is the same state object as guideStep, so a write through either one is seen
+     * by both.
+     */
+    val guideStepAlias = guideStep
+    private val eventChannel = MutableSharedFlow<Any>()
+    val events = eventChannel.asSharedFlow()
+
+    val settingsCache = UserSession(deviceRepository.deviceListFlow, 8)
+
+    init {
+        System.currentTimeMillis()
+        refresh()
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            loadingState.value = true
+            // Clears any earlier error so each refresh starts from a clean error state.
+            errorState.value = null
+            loadingState.value = false
+        }
+    }
+
+}

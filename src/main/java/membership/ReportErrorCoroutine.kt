@@ -1,0 +1,9 @@
+package membership
+
+import L0.ContextHolder
+
+internal suspend fun ReportErrorCoroutine(prefSync: ContextHolder, t: Exception) {
+    val sharedPrefsMgr = prefSync.errorFlow
+    // Passes the exception to errorFlow; ClearCredentialsCoroutine passes null there.
+    sharedPrefsMgr.b(t)
+}
