@@ -17,7 +17,7 @@ import app.core.ConfigHolder
 import app.core.Dispatcher
 import app.core.InstallIdProvider
 import app.datastore.StoreEditor
-import app.demo.datasource.DeviceRepository
+import app.storage.DeviceRepository
 import app.demo.storage.LanguageWriter
 import app.demo.storage.deviceDataStore
 import app.flow.FlowTerminals

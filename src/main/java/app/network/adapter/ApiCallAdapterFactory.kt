@@ -19,8 +19,8 @@ class ApiCallAdapterFactory(private val scope: ErrorMapper) : CallAdapter.Factor
         if (getRawType(callReturnType) != API::class.java || callReturnType !is ParameterizedType) return null
         // Each matching method gets a new adapter carrying its own API type.
         val adapter = ComponentHelper()
-        adapter.apiType = callReturnType
-        adapter.scope = scope
+        adapter.target = callReturnType
+        adapter.extra = scope
         return adapter
     }
 

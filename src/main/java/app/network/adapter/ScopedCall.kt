@@ -10,7 +10,7 @@ import retrofit2.Response
 
 class ScopedCall(
     private val proxy: Call<Any?>,
-    private val scope: ErrorMapper
+    val scope: ErrorMapper
 ) : Call<Any?> {
 
     /**

@@ -1,0 +1,12 @@
+package com.google.android.gms.internal.play_billing
+
+import android.util.Log
+
+/** Static members merged into one class by the shrinker, each handing on to what it stands for. */
+object B_2 {
+    /** The billing client's logger. */
+    @JvmStatic
+    fun K(message: String) {
+        Log.v("BillingClient", message)
+    }
+}

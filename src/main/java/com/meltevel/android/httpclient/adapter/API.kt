@@ -1,0 +1,24 @@
+package com.meltevel.android.httpclient.adapter
+
+/**
+ * The server's answer envelope: `code` (200 is success), `data` and `msg`. A call that failed before
+ * an answer came carries the failure in [originThrowable].
+ */
+data class API<T>(
+    val code: Int,
+    val data: T?,
+    val msg: String?,
+    val originThrowable: Throwable? = null,
+) {
+    val isSuccess: Boolean
+        @JvmName("isSuccessful") get() = code == 200
+
+    fun isSuccess(): Boolean = isSuccess
+
+    fun getDataOrNull(): T? = if (isSuccess) data else null
+
+    inline fun ifSuccess(block: (T?) -> Unit): API<T> {
+        if (isSuccess) block(data)
+        return this
+    }
+}
