@@ -1,6 +1,7 @@
 package membership
 
 import L0.ContextHolder
+import p7.b
 
 internal suspend fun ClearCredentialsCoroutine(prefSync: ContextHolder) {
     val sharedPrefsMgr = prefSync.errorFlow

@@ -21,7 +21,7 @@ public final class CacheClearAction extends SuspendLambda implements ActionFunct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // A fresh instance per run holds the preferences in its own session field. Arity 2 matches
         // invoke's two arguments.
         CacheClearAction cacheClearAction = new CacheClearAction(2, continuation);

@@ -29,7 +29,7 @@ public final class DeviceBeanWriter extends SuspendLambda implements ActionFunct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         DeviceBeanWriter deviceBeanWriter = new DeviceBeanWriter(this.bean, continuation);
         deviceBeanWriter.session = obj;
         return deviceBeanWriter;

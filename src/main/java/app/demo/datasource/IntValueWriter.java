@@ -23,7 +23,7 @@ public final class IntValueWriter extends SuspendLambda implements ActionFunctio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The value is carried into each instance that create makes, so every run writes the same
         // number.
         IntValueWriter intValueWriter = new IntValueWriter(this.value, continuation);

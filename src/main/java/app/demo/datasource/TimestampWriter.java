@@ -28,7 +28,7 @@ public final class TimestampWriter extends SuspendLambda implements ActionFuncti
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // create copies owner and timestamp, so each run writes the same value.
         TimestampWriter timestampWriter = new TimestampWriter(this.owner, this.timestamp, continuation);
         timestampWriter.session = obj;

@@ -28,7 +28,7 @@ public final class TimestampWriterB extends SuspendLambda implements ActionFunct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // create copies owner and timestamp, so each run writes the same value.
         TimestampWriterB timestampWriterB = new TimestampWriterB(this.owner, this.timestamp, continuation);
         timestampWriterB.session = obj;

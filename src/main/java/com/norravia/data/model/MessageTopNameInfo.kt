@@ -2,7 +2,7 @@ package com.norravia.data.model
 
 import O5.b_2
 
-import search.ChatSearchItem
+import app.chat.search.ChatSearchItem
 
 import app.bootstrap.DateUtils
 

@@ -1,0 +1,3 @@
+package O5
+
+typealias b_2 = com.google.gson.annotations.SerializedName

@@ -1,0 +1,6 @@
+package Q6
+
+/**
+ * Sorts the elements in their natural order.
+ */
+fun <T : Comparable<T>> Iterable<T>.c1(): List<T> = sorted()
