@@ -6,6 +6,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 
 object StoreEditor {
-    suspend fun edit(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
-        store.edit(transform)
+    /** [transform] is a compiled suspend lambda over the preferences (arity 2 with its continuation). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun edit(store: DataStore<Preferences>, transform: Function2<*, *, *>): Preferences =
+        store.edit(transform as suspend (MutablePreferences) -> Unit)
 }

@@ -8,7 +8,7 @@ data class API<T>(
     val code: Int,
     val data: T?,
     val msg: String?,
-    val originThrowable: Throwable? = null,
+    @Transient val originThrowable: Throwable? = null,
 ) {
     val isSuccess: Boolean
         @JvmName("isSuccessful") get() = code == 200
