@@ -1,5 +1,6 @@
 package membership
 
+import H1.b
 import H1.j
 import app.benefits.UserSession
 import com.google.android.gms.internal.measurement.S1_2

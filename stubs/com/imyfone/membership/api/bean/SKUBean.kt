@@ -2,5 +2,6 @@
 package com.imyfone.membership.api.bean
 
 data class SKUBean(
-    val skuID: String?
+    val skuID: String?,
+    val buyList: List<BuyBean> = emptyList(),
 )

@@ -1,0 +1,3 @@
+package account
+
+typealias CodeType = app.account.VerificationCodeType

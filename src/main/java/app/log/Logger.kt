@@ -1,0 +1,7 @@
+package app.log
+
+object Logger {
+    fun debug(message: String) {
+        logging.Logger.log(message)
+    }
+}

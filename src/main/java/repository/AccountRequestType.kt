@@ -1,0 +1,3 @@
+package repository
+
+typealias AccountRequestType = app.account.VerificationCodeType
