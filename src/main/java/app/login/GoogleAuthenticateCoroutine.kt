@@ -15,7 +15,7 @@ internal suspend fun GoogleAuthenticateViewModel.googleAuthenticateCoroutine(ema
     // The executing flag covers only the request and is cleared before any branch reacts.
     this.uiState.update { state -> state.copy(executing = true) }
     val response: API<CheckEmailRegisterBean> =
-        this.accountRepository.service.checkEmailRegistered(email, this.loginType, this.accountRepository.clientId)
+        this.accountRepository.service.checkEmailRegistered(email, this.loginType, this.accountRepository.clientID)
     this.uiState.update { state -> state.copy(executing = false) }
     when(response.code) {
         200 -> { events.emit(EmailCheckPassed) }

@@ -11,7 +11,6 @@ import app.benefits.SubscribeType
 import app.benefits.UserSession
 import app.ime.edit.ActionLambda
 import app.membership.MembershipManager
-import app.network.HostSetting
 import auth.GoogleLoginData
 import com.google.gson.Gson
 import com.imyfone.membership.api.bean.MemberBean
@@ -45,9 +44,9 @@ class AccountRepository(private val manager: MembershipManager) {
 
     private val http = AccountHttp(okHttp, gson)
 
-    val service = AccountService(http) { HostSetting.rewrite(manager.apiUrl) }
+    val service = AccountService(http) { manager.apiUrl }
     val api get() = service
-    val paymentApi = PaymentApi(http) { HostSetting.rewrite(manager.orderBaseUrl) }
+    val paymentApi = PaymentApi(http) { manager.orderBaseUrl }
 
     /** This app's id at the account server. */
     var clientID: String = manager.context.packageName
