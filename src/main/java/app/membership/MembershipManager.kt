@@ -6,6 +6,7 @@ import app.purchase.PaymentApi
 import app.store.UserStore
 import com.google.android.gms.internal.measurement.S1_2
 import kotlinx.coroutines.CompletableDeferred
+import java.util.Locale
 
 /**
  * The membership client: the account ([userRepository]), its token ([tokenRepository]) and the order
@@ -20,6 +21,9 @@ class MembershipManager(
 ) {
     var orderBaseUrl: String = apiUrl
     lateinit var appInfo: ClientAppInfo
+
+    /** The device's country code, sent with purchases. */
+    val region: String get() = Locale.getDefault().country
 
     val userStore = UserStore(context)
     val tokenRepository = S1_2(userStore.userDataStore)
