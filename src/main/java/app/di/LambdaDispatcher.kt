@@ -45,6 +45,7 @@ import insets.InsetsCompat
 import insets.ViewInsetsSupport
 import interaction.InteractionEvent
 import interaction.InteractionHub
+import interaction.emitInteraction
 import layoutcore.PlaceScope
 import layoutcore.PlaceableItem
 import mathutil.MathUtils
@@ -64,13 +65,16 @@ import navcompose.RouteRegistration
 import navgraph.NavControllerAction
 import navgraph.NavControllerCallback
 import navgraph.RouteController
+import navgraph.RouteDestinations
 import navgraph.RouteGraphBuilder
 import nodes.CallbackAdapter
 import nodes.ContentCanvas
+import nodes.drawOriginal
 import nodes.NodeLocals
 import packing.IntPairs
 import platform.PlatformLocals
 import platform.ViewSettings
+import platform.maxFlingVelocity
 import pointer.PointerChange
 import pointer.TouchInteropFilter
 import app.screens.CallLogListLambda
@@ -332,7 +336,7 @@ class LambdaDispatcher(
                 // All nested graphs take the same navigator provider as the host, so their
                 // destinations resolve the same way as top-level ones.
                 val provider = navHost.provider
-                val loginGraphRoute = "login_route"
+                val loginGraphRoute = "login_route/{fromDemo}"
                 val memberGraphRoute = "member_graph"
                 // The first name is the start route and the second is the graph's own route.
                 // Navigating to the graph route opens its start route.
@@ -380,7 +384,7 @@ class LambdaDispatcher(
                         )
                     ),
                     ComposableSlotLambda(1547218609, RouteContentLambda(navigateUp, 4), true), 124)
-                val destinations = navHost.destinations
+                val destinations = RouteDestinations(navHost)
                 // A nested graph is built and appended only after all of its routes are
                 // registered. Register new routes before the build call, not after it.
                 destinations.add(memberGraph.build())
@@ -488,12 +492,12 @@ class LambdaDispatcher(
                 val wasFocused = payload as MutableQueryState<Boolean>
                 // The callback runs only on a change from focused to not focused. Two unfocused
                 // snapshots in a row do not call it again.
-                if (wasFocused.value && !focus.hasFocus()) {
+                if (wasFocused.value && !focus.hasFocus) {
                     (owner as Function0<*>).invoke()
                 }
                 // The flag is updated after the check so that the next snapshot is compared with
                 // this one.
-                wasFocused.value = focus.hasFocus()
+                wasFocused.value = focus.hasFocus
                 Unit
             }
             6 -> {

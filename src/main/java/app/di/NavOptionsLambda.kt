@@ -2,6 +2,8 @@ package app.di
 
 import c2.F_2
 import c2.L_2
+import c2.a
+import c2.b
 import kotlin.jvm.internal.Lambda
 
 class NavOptionsLambda(arity: Int, @JvmField val kind: Int) : Lambda<Unit>(arity), Function1<Any?, Unit> {

@@ -3,6 +3,8 @@ package app.di
 import app.routes.NavBuilders
 import app.util.AppUtils
 import c2.B_2
+import c2.m
+import c2.o
 
 class RouteRegistrationLambda(
   parameterCount0: Int,

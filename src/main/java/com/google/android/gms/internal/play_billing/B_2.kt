@@ -9,4 +9,8 @@ object B_2 {
     fun K(message: String) {
         Log.v("BillingClient", message)
     }
+
+    /** listOf(element). */
+    @JvmStatic
+    fun <T> J(element: T): List<T> = listOf(element)
 }

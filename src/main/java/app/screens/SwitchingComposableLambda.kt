@@ -1,0 +1,22 @@
+package app.screens
+
+/**
+ * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
+ * 1 chat logs, 2 chat log search, 8 message analysis (navigateUp, toFuncPage), 3 browser summary
+ * (toBrowserLog, navigateUp), 4 browser log (navigateUp, logAction), 5 Wi-Fi summary (toWifiLog,
+ * navigateUp), 6 Wi-Fi log (navigateUp, logAction), 7 social summary (navigateUp, toSocialData).
+ * Invoked as (scope, entry, composer, changed); a kind whose screen is not in the build yet shows
+ * nothing.
+ */
+class SwitchingComposableLambda(
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            else -> {}
+        }
+        return Unit
+    }
+}

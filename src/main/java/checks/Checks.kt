@@ -1,0 +1,6 @@
+package checks
+
+object Checks {
+    @JvmStatic
+    fun failArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}

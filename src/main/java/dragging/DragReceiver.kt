@@ -1,0 +1,5 @@
+package dragging
+
+fun interface DragReceiver {
+    fun applyDelta(delta: Float)
+}

@@ -1,0 +1,5 @@
+package focus
+
+import androidx.compose.ui.focus.FocusState
+
+typealias FocusSnapshot = FocusState

@@ -1,0 +1,25 @@
+package navgraph
+
+import androidx.navigation.NavController
+import app.di.NavOptionsLambda
+import app.routes.NavBuilders
+
+/**
+ * Navigation actions on one controller, picked by kind: 5 opens the device manager, 6 goes to the
+ * index after a sign-in, 7 navigates to the route it is given. The screens call it with or without
+ * an argument.
+ */
+class NavControllerAction(
+    private val navController: NavController,
+    private val kind: Int,
+) : () -> Unit, (Any?) -> Unit {
+    override fun invoke() = invoke(null)
+
+    override fun invoke(argument: Any?) {
+        when (kind) {
+            5 -> navController.navigate("device_manage_route", NavOptionsLambda.NAVIGATE_DEVICE_MANAGER)
+            6 -> navController.navigate("index_route", NavBuilders.INDEX)
+            else -> navController.navigate(argument as String)
+        }
+    }
+}

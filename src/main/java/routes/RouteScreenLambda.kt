@@ -1,0 +1,42 @@
+package routes
+
+import navgraph.NavControllerAction
+import navgraph.NavControllerCallback
+
+/**
+ * Route contents, picked by kind (each constructor fixes it): 0 device functions, 1 device
+ * manager, 2 register. Invoked as (scope, entry, composer, changed); a kind whose screen is not in
+ * the build yet shows nothing.
+ */
+class RouteScreenLambda private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    constructor(toFuncPage: Function<*>, handleArriveProduct: Function0<*>, toSetUpGuide: Function<*>) :
+        this(toFuncPage, handleArriveProduct, toSetUpGuide, null, 0)
+
+    constructor(
+        quitDeviceManager: Function<*>,
+        toSetUpGuide: Function<*>,
+        handleArriveProduct: Function0<*>,
+        manageAction: NavControllerAction,
+    ) : this(quitDeviceManager, toSetUpGuide, handleArriveProduct, manageAction, 1)
+
+    constructor(
+        navigateUp: Function<*>,
+        manageAction: NavControllerAction,
+        accountAction: NavControllerCallback,
+        authAction: NavControllerCallback,
+    ) : this(navigateUp, manageAction, accountAction, authAction, 2)
+
+    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
+        when (kind) {
+            else -> {}
+        }
+        return Unit
+    }
+}
