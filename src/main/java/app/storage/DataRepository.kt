@@ -1,10 +1,250 @@
 package app.storage
 
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import app.api.ChildrenApi
+import app.bootstrap.readAssetText
 import app.demo.datasource.AppContextHolder
+import app.demo.datasource.ConfigDataSource
+import app.demo.datasource.DeviceApi
+import app.demo.datasource.dataStore
+import com.meltevel.android.httpclient.adapter.API
+import com.norravia.data.model.CallLogsAnalytics
+import com.norravia.data.model.DeviceBean
+import com.norravia.data.model.DeviceInfo
+import com.norravia.data.model.DeviceState
+import com.norravia.data.model.DeviceStatus
+import com.norravia.data.model.ManagedDevicesBean
+import com.norravia.data.model.QueryDeviceInfo
+import com.norravia.data.model.ScreenAbleBean
+import com.norravia.data.model.ScreenTimeAppData
+import com.norravia.data.model.SocialAnalyticsBean
+import com.norravia.data.model.WifiLogsAnalyticsBean
+import com.norravia.data.model.WifiLogsBean
+import com.norravia.data.model.WifiRuleBean
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import app.demo.datasource.DeviceRepository as DevicesDataStore
 
-/** The repository the view models reach the children's device data through. */
+/**
+ * The repository the view models reach the children's device data through. The current device's
+ * data comes from its data source ([DevicesDataStore.source]: the demo's assets or the server);
+ * the calls of the account's own (upgrade, messages, downloads) go straight to [networkDataSource].
+ *
+ * Each call below names the [DeviceApi] call it makes; the server path is the call's own name.
+ */
 class DataRepository(
+    @JvmField val devicesDataStore: DevicesDataStore,
+    @JvmField val networkDataSource: ChildrenApi,
     @JvmField val dataSource: AppContextHolder,
-)
+    @JvmField val configStore: ConfigDataSource,
+) {
+    /** The same service as [networkDataSource]. */
+    val deviceService: ChildrenApi get() = networkDataSource
 
-typealias DeviceRepository = DataRepository
+    /** The same service as [networkDataSource]. */
+    val service: ChildrenApi get() = networkDataSource
+
+    fun getNetworkDataSource(): ChildrenApi = networkDataSource
+
+    private val devices = MutableStateFlow<List<DeviceBean>>(emptyList())
+    private val statuses = MutableStateFlow<Map<String, DeviceStatus>>(emptyMap())
+
+    /** The account's devices as last synced. */
+    val deviceListFlow: StateFlow<List<DeviceBean>> = devices
+
+    /** The current device with its last known status. */
+    val combinedDeviceFlow: Flow<DeviceState> =
+        combine(devicesDataStore.currentDevice, statuses) { device, known ->
+            DeviceState(device, device?.let { known[it.deviceId] })
+        }
+
+    suspend fun getCurrentDevice(): DeviceBean? = devicesDataStore.current()
+
+    suspend fun currentDevice(): DeviceBean? = devicesDataStore.current()
+
+    /** With no current device the demo device becomes current. */
+    suspend fun initialize() {
+        if (getCurrentDevice() == null) selectActiveDevice()
+    }
+
+    /**
+     * Syncs the account's devices from the server. A current device that is still bound is saved
+     * afresh; when there is none (or it is the demo's), the first bound device becomes current.
+     */
+    suspend fun refresh(trigger: Enum<*>? = null) {
+        val data = networkDataSource.syncManagedDevice().getDataOrNull() ?: return
+        val list = data.devices.orEmpty()
+        devices.value = list
+        val current = getCurrentDevice()
+        val fresh = list.firstOrNull { it.deviceId == current?.deviceId }
+        when {
+            fresh != null -> devicesDataStore.save(fresh)
+            list.isNotEmpty() -> devicesDataStore.save(list.first())
+        }
+    }
+
+    /** Makes the current device one of the synced devices, the first if it is none of them, or the demo device when there are none. */
+    suspend fun selectActiveDevice() {
+        val list = devices.value
+        val current = getCurrentDevice()
+        if (current != null && list.any { it.deviceId == current.deviceId }) return
+        val device = list.firstOrNull() ?: demoDevice()
+        devicesDataStore.save(device)
+    }
+
+    private suspend fun demoDevice(): DeviceBean {
+        val reader = devicesDataStore.demo.reader
+        return reader.gson.fromJson(readAssetText(reader, "demo/device.json"), DeviceBean::class.java)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> ask(call: suspend DeviceApi.() -> Any?): API<T> =
+        devicesDataStore.source().call() as API<T>
+
+    private suspend fun deviceId(): String = getCurrentDevice()?.deviceId.orEmpty()
+
+    /** fetchAllDevices. */
+    suspend fun syncManagedDevice(): API<ManagedDevicesBean> =
+        ask<ManagedDevicesBean> { fetchAllDevices() }.also { api ->
+            api.getDataOrNull()?.let { devices.value = it.devices.orEmpty() }
+        }
+
+    /** queryDeviceList. */
+    suspend fun syncDeviceStatus(): API<ManagedDevicesBean> =
+        ask { queryDeviceList(null, 0, 0, null) }
+
+    /** batchUpdate; the statuses are kept for [combinedDeviceFlow]. */
+    suspend fun updateDeviceStatuses(deviceIds: List<String>): API<List<DeviceStatus>> =
+        ask<List<DeviceStatus>> { batchUpdate(null, deviceIds) }.also { api ->
+            val list = api.getDataOrNull() ?: return@also
+            statuses.update { known -> known + list.filter { it.deviceCode != null }.associateBy { it.deviceCode!! } }
+        }
+
+    /** fetchDeviceDetail, for the current device; its status is kept for [combinedDeviceFlow]. */
+    suspend fun refreshDeviceStatus(): API<DeviceInfo> {
+        val deviceId = deviceId()
+        val api = ask<DeviceInfo> { fetchDeviceDetail(deviceId) }
+        api.getDataOrNull()?.let { info -> statuses.update { it + (deviceId to info.deviceStatus()) } }
+        return api
+    }
+
+    /** fetchFeedback. */
+    suspend fun fetchDeviceVersion(): API<QueryDeviceInfo> {
+        val deviceId = deviceId()
+        return ask { fetchFeedback(deviceId) }
+    }
+
+    /** fetchDeviceStatus. */
+    suspend fun fetchDeviceStatusByCode(deviceId: String): API<Any> = ask { fetchDeviceStatus(deviceId) }
+
+    /** reportStatus. */
+    suspend fun fetchDeviceConfig(deviceId: String): API<Any> = ask { reportStatus(deviceId, null, null) }
+
+    /** deleteAlarm. */
+    suspend fun fetchDeviceInfo(deviceId: String): API<Any> = ask { deleteAlarm(null, deviceId, null) }
+
+    /** syncDevice. */
+    suspend fun fetchDeviceList(): API<ScreenAbleBean> {
+        val deviceId = deviceId()
+        return ask { syncDevice(deviceId, 0, 0, null, null, null) }
+    }
+
+    /** updateChildName, with enabled as "1" or "0". */
+    suspend fun loadChatRooms(enabled: Boolean): API<Any> {
+        val deviceId = deviceId()
+        return ask { updateChildName(deviceId, if (enabled) "1" else "0", null) }
+    }
+
+    /** queryLocationHistory. */
+    suspend fun loadPage(page: Int, size: Int, startDate: String?, endDate: String?, search: String?): API<List<SocialAnalyticsBean>> {
+        val deviceId = deviceId()
+        return ask { queryLocationHistory(deviceId, 0, startDate, endDate, search, null, page, size, null) }
+    }
+
+    /** saveDevice. */
+    suspend fun getChatType(): API<List<SocialAnalyticsBean>> {
+        val deviceId = deviceId()
+        return ask { saveDevice(deviceId, 0, 0, null, null, null) }
+    }
+
+    /** refreshDevice. */
+    suspend fun getQueryLog(): API<List<WifiLogsAnalyticsBean>> {
+        val deviceId = deviceId()
+        return ask { refreshDevice(deviceId, 0, 0, null, null, null) }
+    }
+
+    /** updateProfile. */
+    suspend fun updateDeviceSchedule(page: Int, size: Int, query: String?, startDate: String?, endDate: String?): API<List<WifiLogsBean>> {
+        val deviceId = deviceId()
+        return ask { updateProfile(deviceId, page, size, query, 0, startDate, endDate) }
+    }
+
+    /** modifyDevice. */
+    suspend fun fetchWifiRule(): API<WifiRuleBean> {
+        val deviceId = deviceId()
+        return ask { modifyDevice(deviceId, 0, 0, null, null, null) }
+    }
+
+    /** registerChild: the call-log summary of the dates. */
+    suspend fun resetDevice(startDate: String?, endDate: String?): API<CallLogsAnalytics> {
+        val deviceId = deviceId()
+        return ask { registerChild(deviceId, startDate, endDate, null) }
+    }
+
+    /** deleteDevice, with block as 1 or 0: blocks or unblocks a number. */
+    suspend fun updateDeviceState(block: Boolean, number: String, phoneNumber: String): API<Any> {
+        val deviceId = deviceId()
+        return ask { deleteDevice(deviceId, if (block) 1 else 0, 0, number, phoneNumber, null) }
+    }
+
+    /** removeDevice. */
+    suspend fun blockWebsite(url: String): API<Any> {
+        val deviceId = deviceId()
+        return ask { removeDevice(deviceId, 0, 0, url, null, null) }
+    }
+
+    /** fetchHistory: a page of the day's app usage. */
+    suspend fun loadDeviceData(page: Int, size: Int, day: String): API<List<ScreenTimeAppData>> {
+        val deviceId = deviceId()
+        return ask { fetchHistory(deviceId, page, size, day) }
+    }
+
+    private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")
+
+    /** Notes that a verification code of [type] was just sent, which starts its resend wait. */
+    suspend fun updateVerificationTime(type: Enum<*>) {
+        val now = System.currentTimeMillis()
+        configStore.context.dataStore.edit { it[codeSentKey(type)] = now }
+    }
+
+    suspend fun markCodeSent(scene: Enum<*>) = updateVerificationTime(scene)
+
+    suspend fun recordAction(action: Enum<*>) = updateVerificationTime(action)
+
+    /**
+     * The seconds left before another code of [verification] may be sent, counting down each
+     * second to 0; it starts again whenever a code is sent.
+     */
+    fun createVerificationFlow(verification: Enum<*>): Flow<Long> =
+        configStore.context.dataStore.data
+            .map { it[codeSentKey(verification)] ?: 0L }
+            .transformLatest { sent ->
+                while (true) {
+                    val left = (sent + RESEND_WAIT_MS - System.currentTimeMillis() + 999) / 1000
+                    emit(left.coerceAtLeast(0))
+                    if (left <= 0) break
+                    delay(1000)
+                }
+            }
+
+    private companion object {
+        const val RESEND_WAIT_MS = 60_000L
+    }
+}

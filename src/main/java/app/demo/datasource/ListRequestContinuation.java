@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ListRequestContinuation extends ContinuationImpl {
-    public N5.l_2 converter;
+    public com.google.gson.Gson converter;
     public Object result;
     public Type type;
     public int label;

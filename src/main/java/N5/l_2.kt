@@ -1,0 +1,3 @@
+package N5
+
+typealias l_2 = com.google.gson.Gson

@@ -1,0 +1,162 @@
+package app.api
+
+import com.meltevel.android.httpclient.adapter.API
+import com.norravia.data.model.BindDeviceInfo
+import com.norravia.data.model.BindPlanBean
+import com.norravia.data.model.CallLogsAnalytics
+import com.norravia.data.model.DeviceInfo
+import com.norravia.data.model.DeviceStatus
+import com.norravia.data.model.DownloadUrlInfo
+import com.norravia.data.model.ManagedDevicesBean
+import com.norravia.data.model.MessageCenterItemBean
+import com.norravia.data.model.QueryDeviceInfo
+import com.norravia.data.model.ScreenAbleBean
+import com.norravia.data.model.ScreenTimeAppData
+import com.norravia.data.model.SocialAnalyticsBean
+import com.norravia.data.model.UpgradeInformationBean
+import com.norravia.data.model.WhatsNewBean
+import com.norravia.data.model.WifiLogsAnalyticsBean
+import com.norravia.data.model.WifiLogsBean
+import com.norravia.data.model.WifiRuleBean
+import okhttp3.ResponseBody
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+/**
+ * The children's device API on the app's server. Each path is the method's name; reads are GETs
+ * with query parameters, writes are form POSTs. Answers come in the [API] envelope.
+ */
+interface ChildrenApi {
+    @GET("getUpgradeInformation")
+    suspend fun getUpgradeInformation(@Query("productId") productId: String): API<UpgradeInformationBean>
+
+    /** The same call as [getUpgradeInformation]. */
+    @GET("getUpgradeInformation")
+    suspend fun fetchUpgradeInformation(@Query("productId") productId: String): API<UpgradeInformationBean>
+
+    @GET("hasWhatsNews")
+    suspend fun hasWhatsNews(): API<WhatsNewBean>
+
+    @GET("getMessages")
+    suspend fun getMessages(): API<List<MessageCenterItemBean>>
+
+    /** Where the child's app is downloaded from, and the code that binds it. */
+    @GET("fetchApi")
+    suspend fun fetchApi(): API<DownloadUrlInfo>
+
+    /** The raw file at [url]; [range] ("bytes=n-") resumes a download. */
+    @Streaming
+    @GET
+    suspend fun downloadFile(@Url url: String, @Header("Range") range: String?): ResponseBody
+
+    @FormUrlEncoded
+    @POST("updateDeviceInfo")
+    suspend fun updateDeviceInfo(
+        @Field("deviceId") deviceId: String,
+        @Field("name") name: String,
+        @Field("location") location: String,
+    ): API<Any>
+
+    /** The device waiting to be bound; the server may wait up to [timeout] seconds for it. */
+    @GET("fetchBindInfo")
+    suspend fun fetchBindInfo(@Query("timeout") timeout: Int): API<BindDeviceInfo>
+
+    @FormUrlEncoded
+    @POST("bindDevice")
+    suspend fun bindDevice(@Field("deviceId") deviceId: String): API<BindPlanBean>
+
+    @GET("syncManagedDevice")
+    suspend fun syncManagedDevice(): API<ManagedDevicesBean>
+
+    @GET("syncDeviceStatus")
+    suspend fun syncDeviceStatus(): API<ManagedDevicesBean>
+
+    @FormUrlEncoded
+    @POST("updateDeviceStatuses")
+    suspend fun updateDeviceStatuses(@Field("deviceIds") deviceIds: List<String>): API<List<DeviceStatus>>
+
+    @GET("fetchDeviceStatusByCode")
+    suspend fun fetchDeviceStatusByCode(@Query("deviceId") deviceId: String): API<Any>
+
+    @GET("fetchDeviceConfig")
+    suspend fun fetchDeviceConfig(@Query("deviceId") deviceId: String): API<Any>
+
+    @GET("fetchDeviceInfo")
+    suspend fun fetchDeviceInfo(@Query("deviceId") deviceId: String): API<Any>
+
+    @GET("refreshDeviceStatus")
+    suspend fun refreshDeviceStatus(@Query("deviceId") deviceId: String): API<DeviceInfo>
+
+    @GET("fetchDeviceVersion")
+    suspend fun fetchDeviceVersion(@Query("deviceId") deviceId: String): API<QueryDeviceInfo>
+
+    @GET("fetchDeviceList")
+    suspend fun fetchDeviceList(@Query("deviceId") deviceId: String): API<ScreenAbleBean>
+
+    @FormUrlEncoded
+    @POST("loadChatRooms")
+    suspend fun loadChatRooms(@Field("deviceId") deviceId: String, @Field("enabled") enabled: Boolean): API<Any>
+
+    @GET("loadPage")
+    suspend fun loadPage(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+        @Query("search") search: String?,
+    ): API<List<SocialAnalyticsBean>>
+
+    @GET("getChatType")
+    suspend fun getChatType(@Query("deviceId") deviceId: String): API<List<SocialAnalyticsBean>>
+
+    @GET("getQueryLog")
+    suspend fun getQueryLog(@Query("deviceId") deviceId: String): API<List<WifiLogsAnalyticsBean>>
+
+    @GET("updateDeviceSchedule")
+    suspend fun updateDeviceSchedule(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("query") query: String?,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+    ): API<List<WifiLogsBean>>
+
+    @GET("fetchWifiRule")
+    suspend fun fetchWifiRule(@Query("deviceId") deviceId: String): API<WifiRuleBean>
+
+    @GET("resetDevice")
+    suspend fun resetDevice(
+        @Query("deviceId") deviceId: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+    ): API<CallLogsAnalytics>
+
+    @FormUrlEncoded
+    @POST("updateDeviceState")
+    suspend fun updateDeviceState(
+        @Field("deviceId") deviceId: String,
+        @Field("block") block: Boolean,
+        @Field("number") number: String,
+        @Field("phoneNumber") phoneNumber: String,
+    ): API<Any>
+
+    @FormUrlEncoded
+    @POST("blockWebsite")
+    suspend fun blockWebsite(@Field("deviceId") deviceId: String, @Field("url") url: String): API<Any>
+
+    @GET("loadDeviceData")
+    suspend fun loadDeviceData(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("day") day: String,
+    ): API<List<ScreenTimeAppData>>
+}

@@ -1,0 +1,4 @@
+package app.storage
+
+/** The name most callers know the data repository by. */
+typealias DeviceRepository = DataRepository

@@ -1,0 +1,10 @@
+package d4
+
+/**
+ * Static helpers merged into one class. C(x) is dagger's Preconditions.checkNotNullFromProvides.
+ */
+object a_2 {
+    @JvmStatic
+    fun <T> C(instance: T): T =
+        instance ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+}

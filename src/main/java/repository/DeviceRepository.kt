@@ -1,0 +1,3 @@
+package repository
+
+typealias DeviceRepository = app.storage.DataRepository
