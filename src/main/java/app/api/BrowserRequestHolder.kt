@@ -1,6 +1,19 @@
 package app.api
 
+import kotlinx.coroutines.CompletableDeferred
+
 /**
  * Holds the web-purchase browser request the browser screen opens; one per app.
  */
-class BrowserRequestHolder
+class BrowserRequestHolder {
+    var url: String? = null
+        private set
+    var result: CompletableDeferred<String>? = null
+        private set
+
+    /** Hands [url] to the browser screen, which completes [result] with the page's answer. */
+    fun request(url: String, result: CompletableDeferred<String>) {
+        this.url = url
+        this.result = result
+    }
+}

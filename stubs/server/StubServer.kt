@@ -1,0 +1,89 @@
+// Stand-in for the vendor's servers (api.vendor.example, accountapi/orderapi.vendor.example,
+// account.service.example): a small HTTP server on loopback. The app reaches it when the system
+// property `vendor.server` points its hosts here (see app.network.HostSetting).
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+
+/** One request's values: query, form or JSON body fields, by name. */
+class Call(val path: String, val params: Map<String, String>, val headers: Map<String, String>) {
+    fun str(name: String): String = params[name] ?: ""
+    fun int(name: String, default: Int): Int = params[name]?.toIntOrNull() ?: default
+}
+
+/** What a handler answers: the envelope the app reads. */
+class Reply(val code: Int, val data: Any?, val msg: String = if (code == 200) "success" else "error")
+
+class StubServer private constructor(private val http: HttpServer) {
+    private val routes = HashMap<String, (Call) -> Reply>()
+    private val gson = Gson()
+
+    val url: String get() = "http://127.0.0.1:${http.address.port}"
+
+    fun route(name: String, handler: (Call) -> Reply) {
+        routes[name] = handler
+    }
+
+    fun stop() = http.stop(0)
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path.trimEnd('/')
+        val handler = routes[path] ?: routes[path.substringAfterLast('/')]
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val params = HashMap<String, String>()
+        parseQuery(exchange.requestURI.rawQuery, params)
+        val type = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+        if (type.contains("json") && body.isNotBlank()) {
+            JsonParser.parseString(body).takeIf { it.isJsonObject }?.asJsonObject?.entrySet()?.forEach { (k, v) ->
+                params[k] = if (v.isJsonPrimitive) v.asString else v.toString()
+            }
+        } else {
+            parseQuery(body, params)
+        }
+        val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
+        val bytes = if (handler == null) {
+            exchange.sendResponseHeaders(404, -1)
+            null
+        } else {
+            val reply = try {
+                handler(Call(path, params, headers))
+            } catch (e: Exception) {
+                Reply(400, null, e.message ?: "bad request")
+            }
+            val json = JsonObject().apply {
+                addProperty("code", reply.code)
+                addProperty("msg", reply.msg)
+                add("data", gson.toJsonTree(reply.data))
+            }
+            gson.toJson(json).toByteArray().also {
+                exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+                exchange.sendResponseHeaders(200, it.size.toLong())
+            }
+        }
+        exchange.responseBody.use { out -> bytes?.let(out::write) }
+    }
+
+    private fun parseQuery(query: String?, into: MutableMap<String, String>) {
+        query?.split('&')?.filter { it.isNotEmpty() }?.forEach {
+            val (k, v) = it.split('=', limit = 2).let { p -> p[0] to p.getOrElse(1) { "" } }
+            into[URLDecoder.decode(k, "UTF-8")] = URLDecoder.decode(v, "UTF-8")
+        }
+    }
+
+    companion object {
+        /** Starts on [port] of the loopback address (0: any free port). */
+        fun start(port: Int = 0): StubServer {
+            val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            val server = StubServer(http)
+            http.createContext("/") { server.handle(it) }
+            http.start()
+            return server
+        }
+    }
+}
