@@ -49,7 +49,8 @@ class AccountRoutes(private val seed: Seed) {
         return Reply(200, user(a, token))
     }
 
-    private fun signedIn(call: Call): Account? = call.headers["token"]?.let(tokens::get)?.let(::find)
+    /** The account whose token [call] carries, if any. */
+    fun signedIn(call: Call): Account? = call.headers["token"]?.let(tokens::get)?.let(::find)
 
     private fun withUser(call: Call, block: (Account) -> Reply): Reply =
         signedIn(call)?.let(block) ?: Reply(401, null, "not signed in")

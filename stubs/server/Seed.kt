@@ -16,6 +16,8 @@ class Seed(private val root: JsonObject) {
     fun obj(name: String): Map<String, Any?> =
         root.getAsJsonObject(name)?.let { gson.fromJson(it, object : TypeToken<Map<String, Any?>>() {}.type) } ?: emptyMap()
 
+    fun int(name: String): Int = root.get(name)?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
+
     fun permissions(): List<Map<String, Any?>> = list("permissions")
 
     companion object {

@@ -1,0 +1,311 @@
+// Stand-in for the vendor's children's device API (app.api.ChildrenApi): bindings, device names and
+// settings, block lists and read marks live in memory per account; the device and its logs come
+// from the seed file, their day offsets turned into dates at serve time.
+package server
+
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+
+class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) {
+    /** A seed device bound to one account, with what the account changed on it. */
+    private class Binding(val device: Map<String, Any?>, val time: Long, val id: String) {
+        var name: String = device.s("name")
+        var location: String = ""
+        var screenAble: Int = device.i("screenAble")
+        val wifiRule: Map<String, Any?> = device.m("wifiRule")
+        val blockedNumbers: MutableSet<String> = ConcurrentHashMap.newKeySet()
+        val blockedSites: MutableList<String> = ArrayList()
+    }
+
+    /** Account id to device id to binding. */
+    private val bindings = ConcurrentHashMap<String, MutableMap<String, Binding>>()
+    private val readMessages = ConcurrentHashMap.newKeySet<String>()
+    private val bindCodes = ConcurrentHashMap<String, String>()
+
+    private val child: Map<String, Any?> get() = seed.obj("childDevice")
+
+    private fun day(offset: Any?): LocalDate = LocalDate.now().minusDays(offset.n().toLong())
+
+    /** The moment of a seed entry: its day offset and its "HH:mm" time. */
+    private fun millis(entry: Map<String, Any?>): Long =
+        day(entry["day"]).atTime(LocalTime.parse(entry.s("time"))).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+
+    private fun held(a: AccountRoutes.Account) = a.vipType > 0 && a.failureTime * 1000 > System.currentTimeMillis()
+
+    private fun plan(a: AccountRoutes.Account) = if (held(a)) "premium" else "free"
+
+    private fun withUser(call: Call, block: (AccountRoutes.Account) -> Reply): Reply =
+        accounts.signedIn(call)?.let(block) ?: Reply(401, null, "not signed in")
+
+    /** The signed-in account's binding of the call's deviceId; 401 or 404 otherwise. */
+    private fun withDevice(call: Call, block: (AccountRoutes.Account, Binding) -> Reply): Reply = withUser(call) { a ->
+        bindings[a.id]?.get(call.str("deviceId"))?.let { block(a, it) }
+            ?: Reply(404, null, "No device ${call.str("deviceId")} is bound to this account.")
+    }
+
+    private fun deviceBean(a: AccountRoutes.Account, b: Binding) = mapOf(
+        "deviceId" to b.device.s("deviceId"), "name" to b.name, "model" to b.device.s("model"),
+        "version" to b.device.s("version"), "childName" to b.device.s("childName"), "childAge" to b.device.s("childAge"),
+        "bindingStatus" to 1, "bindingTime" to FULL.at(b.time), "untyingTime" to 0,
+        "deviceType" to b.device.i("deviceType"), "status" to b.device.m("status").i("active"), "id" to b.id,
+        "benefit" to plan(a), "expiration" to if (held(a)) DAY.at(a.failureTime * 1000) else null,
+        "createTime" to b.time, "isDemo" to false,
+    )
+
+    private fun managed(a: AccountRoutes.Account): Map<String, Any?> {
+        val bound = bindings[a.id]?.values.orEmpty().sortedBy { it.time }
+        return mapOf(
+            "hasBindHistory" to bound.isNotEmpty(), "total" to seed.int("deviceLimit"), "used" to bound.size,
+            "devices" to bound.map { deviceBean(a, it) }, "historyDevices" to emptyList<Any>(),
+        )
+    }
+
+    private fun deviceInfo(a: AccountRoutes.Account, b: Binding): Map<String, Any?> {
+        val status = b.device.m("status")
+        val today = seed.list("screenTime").filter { it["day"].n() == 0 }.flatMap { it.l("apps") }
+        val lastWifi = seed.list("wifiLogs").maxByOrNull(::millis)
+        val version = b.device.s("appVersion")
+        return mapOf(
+            "deviceModel" to b.device.s("model"), "deviceVersion" to b.device.s("version"),
+            "locationTracker" to status.s("locationTracker"), "batteryLevel" to status.s("batteryLevel"),
+            "wifiTracker" to status.s("wifiTracker"), "wifiName" to lastWifi?.s("name").orEmpty(),
+            "currentDate" to FULL.at(System.currentTimeMillis()), "timeZone" to status.s("timeZone"), "country" to status.s("country"),
+            "userType" to plan(a), "expired_time" to if (held(a)) FULL.at(a.failureTime * 1000) else "",
+            "check_email" to a.email, "appVersion" to version,
+            "isLastVersion" to if (newer(b.device.s("latestAppVersion"), version)) 0 else 1,
+            "chargeState" to status.s("chargeState"),
+            "total_usage_today" to today.sumOf { it["seconds"].n() } * 1000L,
+            "last_used_today" to (System.currentTimeMillis() - status.i("lastUsedMinutesAgo") * 60_000L).toString(),
+            "is_use" to status.i("inUse"), "is_active" to status.i("active"), "plan" to plan(a),
+        )
+    }
+
+    private fun newer(version: String, than: String): Boolean {
+        val x = version.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = than.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val d = x.getOrElse(i) { 0 } - y.getOrElse(i) { 0 }
+            if (d != 0) return d > 0
+        }
+        return false
+    }
+
+    /** Whether a seed entry's day lies within the "yyyy-MM-dd" bounds (a blank bound is open). */
+    private fun inRange(entry: Map<String, Any?>, start: String, end: String): Boolean {
+        val d = day(entry["day"])
+        return (start.isBlank() || !d.isBefore(parseDay(start))) && (end.isBlank() || !d.isAfter(parseDay(end)))
+    }
+
+    private fun parseDay(text: String): LocalDate = LocalDate.parse(text.trim().take(10))
+
+    private fun <T> page(list: List<T>, call: Call): List<T> {
+        val size = call.int("size", 20).coerceAtLeast(1)
+        val from = (call.int("page", 1).coerceAtLeast(1) - 1) * size
+        return if (from >= list.size) emptyList() else list.subList(from, minOf(list.size, from + size))
+    }
+
+    private fun social(e: Map<String, Any?>) = mapOf(
+        "dateTime" to MINUTE.at(millis(e)), "social_content" to e.s("content"), "timeMillis" to millis(e),
+        "title" to e.s("title"), "totalViews" to e.i("views"), "type" to e.i("type"),
+    )
+
+    private fun download(call: Call): RawReply {
+        val info = seed.obj("download")
+        val name = call.path.substringAfterLast('/')
+        if (name != info.s("file")) return RawReply(404, ByteArray(0))
+        val size = info.i("size")
+        val range = call.headers["range"]?.removePrefix("bytes=")?.split('-')
+        val from = range?.getOrNull(0)?.toIntOrNull() ?: 0
+        val to = (range?.getOrNull(1)?.toIntOrNull() ?: (size - 1)).coerceAtMost(size - 1)
+        if (from >= size || from > to) return RawReply(416, ByteArray(0), mapOf("Content-Range" to "bytes */$size"))
+        val bytes = ByteArray(to - from + 1) { k -> fileByte(from + k) }
+        val headers = mapOf("Content-Type" to "application/vnd.android.package-archive", "Accept-Ranges" to "bytes")
+        return if (range == null) RawReply(200, bytes, headers)
+        else RawReply(206, bytes, headers + ("Content-Range" to "bytes $from-$to/$size"))
+    }
+
+    /** Byte [i] of the generated download: the same for every request. */
+    private fun fileByte(i: Int): Byte = ((i * 31 + (i ushr 8) * 7 + 11) and 0xff).toByte()
+
+    fun register(server: StubServer) {
+        server.route("getUpgradeInformation") { c ->
+            seed.list("upgrades").firstOrNull { it.s("productId") == c.str("productId") }
+                ?.let { Reply(200, mapOf("version" to it.s("version"), "informations" to it["informations"])) }
+                ?: Reply(404, null, "No product ${c.str("productId")}.")
+        }
+        server.route("hasWhatsNews") { c ->
+            withUser(c) { a -> Reply(200, mapOf("isRead" to if (a.id !in readMessages && seed.list("messages").isNotEmpty()) 1 else 0)) }
+        }
+        server.route("getMessages") { c ->
+            withUser(c) { a ->
+                val read = if (readMessages.add(a.id)) 0 else 1
+                Reply(200, seed.list("messages").sortedByDescending(::millis).map {
+                    mapOf("id" to it.s("id"), "title" to it.s("title"), "content" to it.s("content"),
+                        "time" to MINUTE.at(millis(it)), "isRead" to read, "link" to it["link"])
+                })
+            }
+        }
+        server.route("fetchApi") { c ->
+            withUser(c) { a ->
+                val host = c.headers["host"]?.let { "http://$it" } ?: server.url
+                val code = bindCodes.getOrPut(a.id) { (100000..999999).random().toString() }
+                Reply(200, mapOf("downloadUrl" to "$host/downloadFile/${seed.obj("download").s("file")}", "userId" to a.id, "bind_code" to code))
+            }
+        }
+        server.raw("downloadFile", ::download)
+        server.route("fetchBindInfo") { c ->
+            withUser(c) { a ->
+                val d = child
+                if (bindings[a.id]?.containsKey(d.s("deviceId")) == true) return@withUser Reply(5000, null, "This device is already bound to your account.")
+                Reply(200, mapOf(
+                    "device_id" to d.s("deviceId"), "device_name" to d.s("name"), "app_version" to d.s("appVersion"),
+                    "child_name" to d.s("childName"), "is_first_tip" to d.i("isFirstTip"), "is_call_start" to d.i("isCallStart"),
+                    "is_screen_start" to d.i("isScreenStart"),
+                ))
+            }
+        }
+        server.route("bindDevice") { c ->
+            withUser(c) { a ->
+                val d = child
+                if (d.s("deviceId") != c.str("deviceId")) return@withUser Reply(404, null, "No device ${c.str("deviceId")} is waiting to be bound.")
+                val mine = bindings.getOrPut(a.id) { ConcurrentHashMap() }
+                mine.getOrPut(d.s("deviceId")) { Binding(d, System.currentTimeMillis(), (mine.size + 1).toString()) }
+                Reply(200, mapOf("plan" to plan(a)))
+            }
+        }
+        server.route("syncManagedDevice") { c -> withUser(c) { Reply(200, managed(it)) } }
+        server.route("syncDeviceStatus") { c -> withUser(c) { Reply(200, managed(it)) } }
+        server.route("updateDeviceStatuses") { c ->
+            withUser(c) { a ->
+                val mine = bindings[a.id].orEmpty()
+                Reply(200, c.list("deviceIds").mapNotNull { mine[it] }.map {
+                    val status = it.device.m("status")
+                    mapOf("is_active" to status.i("active"), "is_use" to status.i("inUse"), "device_code" to it.device.s("deviceId"))
+                })
+            }
+        }
+        server.route("updateDeviceInfo") { c ->
+            withDevice(c) { _, b -> Reply(200, null).also { b.name = c.str("name"); b.location = c.str("location") } }
+        }
+        for (name in listOf("fetchDeviceStatusByCode", "fetchDeviceConfig", "fetchDeviceInfo")) {
+            server.route(name) { c -> withDevice(c) { a, b -> Reply(200, deviceBean(a, b)) } }
+        }
+        server.route("refreshDeviceStatus") { c -> withDevice(c) { a, b -> Reply(200, deviceInfo(a, b)) } }
+        server.route("fetchDeviceVersion") { c ->
+            withDevice(c) { _, b -> Reply(200, mapOf("device_version" to b.device.s("appVersion"), "use_uuid" to b.device.s("deviceId"))) }
+        }
+        server.route("fetchDeviceList") { c -> withDevice(c) { _, b -> Reply(200, mapOf("screenAble" to b.screenAble)) } }
+        server.route("loadChatRooms") { c ->
+            withDevice(c) { _, b -> Reply(200, null).also { b.screenAble = if (c.str("enabled").toBoolean()) 1 else 0 } }
+        }
+        server.route("loadPage") { c ->
+            withDevice(c) { _, _ ->
+                val search = c.str("search").trim()
+                Reply(200, page(seed.list("social")
+                    .filter { inRange(it, c.str("startDate"), c.str("endDate")) }
+                    .filter { search.isEmpty() || it.s("title").contains(search, true) || it.s("content").contains(search, true) }
+                    .sortedByDescending(::millis).map(::social), c))
+            }
+        }
+        server.route("getChatType") { c ->
+            withDevice(c) { _, _ ->
+                Reply(200, seed.list("social").groupBy { it.s("title") }.values.map { group ->
+                    val last = group.maxBy(::millis)
+                    mapOf("dateTime" to DAY.at(millis(last)), "social_content" to "", "timeMillis" to millis(last),
+                        "title" to last.s("title"), "totalViews" to group.sumOf { it.i("views") }, "type" to last.i("type"))
+                }.sortedByDescending { it["totalViews"] as Int })
+            }
+        }
+        server.route("getQueryLog") { c ->
+            withDevice(c) { _, _ ->
+                Reply(200, seed.list("wifiLogs").filter { it["day"].n() == 0 }.groupBy { it.s("name") }.map { (name, logs) ->
+                    mapOf("name" to name, "totalTimes" to logs.size, "totalDuration" to logs.sumOf { it["duration"].n().toLong() })
+                }.sortedByDescending { it["totalDuration"] as Long })
+            }
+        }
+        server.route("updateDeviceSchedule") { c ->
+            withDevice(c) { _, _ ->
+                val query = c.str("query").trim()
+                Reply(200, page(seed.list("wifiLogs")
+                    .filter { inRange(it, c.str("startDate"), c.str("endDate")) }
+                    .filter { query.isEmpty() || it.s("name").contains(query, true) || it.s("location").contains(query, true) }
+                    .sortedByDescending(::millis).map {
+                        mapOf("name" to it.s("name"), "date" to MINUTE.at(millis(it)), "latitude" to it["latitude"],
+                            "longitude" to it["longitude"], "wifiLocation" to it["location"])
+                    }, c))
+            }
+        }
+        server.route("fetchWifiRule") { c ->
+            withDevice(c) { _, b ->
+                val at = { t: String -> LocalDate.now().atTime(LocalTime.parse(t)).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+                val r = b.wifiRule
+                Reply(200, mapOf("startTime" to r["start"]?.let { at(it as String) }, "endTime" to r["end"]?.let { at(it as String) }, "week" to r["week"]))
+            }
+        }
+        server.route("resetDevice") { c ->
+            withDevice(c) { _, b ->
+                val calls = seed.list("calls").filter { inRange(it, c.str("startDate"), c.str("endDate")) }
+                val list = calls.groupBy { it.s("number") }.map { (number, group) ->
+                    mapOf("duration_total" to group.sumOf { it["duration"].n().toLong() }, "call_total" to group.size,
+                        "name" to group.first().s("name"), "phone_number" to number,
+                        "is_block" to if (number in b.blockedNumbers) 1 else 0, "img_url" to "")
+                }.sortedByDescending { it["duration_total"] as Long }
+                Reply(200, mapOf("durationTotal" to calls.sumOf { it["duration"].n().toLong() }, "callTotal" to calls.size, "list" to list))
+            }
+        }
+        server.route("updateDeviceState") { c ->
+            withDevice(c) { _, b ->
+                val number = c.str("number").ifBlank { c.str("phoneNumber") }.trim()
+                if (c.str("block").toBoolean()) b.blockedNumbers.add(number) else b.blockedNumbers.remove(number)
+                Reply(200, null)
+            }
+        }
+        server.route("blockWebsite") { c ->
+            withDevice(c) { _, b ->
+                val url = c.str("url").trim().lowercase()
+                synchronized(b.blockedSites) {
+                    when {
+                        url.isEmpty() -> Reply(400, null, "No website given.")
+                        url in b.blockedSites -> Reply(200, null)
+                        b.blockedSites.size >= seed.int("websiteBlockLimit") ->
+                            Reply(80016, null, "Up to ${seed.int("websiteBlockLimit")} websites can be blocked.")
+                        else -> Reply(200, null).also { b.blockedSites += url }
+                    }
+                }
+            }
+        }
+        server.route("loadDeviceData") { c ->
+            withDevice(c) { _, _ ->
+                val day = c.str("day").ifBlank { LocalDate.now().toString() }.let(::parseDay)
+                Reply(200, page(seed.list("screenTime").filter { day(it["day"]) == day }.flatMap { it.l("apps") }
+                    .sortedByDescending { it["seconds"].n() }.map {
+                        mapOf("appName" to it.s("appName"), "screenTimeTotal" to it["seconds"].n().toDouble(),
+                            "packageName" to it.s("packageName"), "frequency" to it["frequency"].n().toLong(),
+                            "type" to it.i("type"), "appIcon" to "")
+                    }, c))
+            }
+        }
+    }
+
+    private companion object {
+        val FULL: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+        val MINUTE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ENGLISH)
+        val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
+
+        fun DateTimeFormatter.at(millis: Long): String = format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()))
+
+        /** Seed numbers arrive from Gson as doubles. */
+        fun Any?.n(): Int = (this as? Number)?.toInt() ?: 0
+        fun Map<String, Any?>.s(key: String): String = this[key]?.toString().orEmpty()
+        fun Map<String, Any?>.i(key: String): Int = this[key].n()
+        @Suppress("UNCHECKED_CAST")
+        fun Map<String, Any?>.m(key: String): Map<String, Any?> = this[key] as? Map<String, Any?> ?: emptyMap()
+        @Suppress("UNCHECKED_CAST")
+        fun Map<String, Any?>.l(key: String): List<Map<String, Any?>> = this[key] as? List<Map<String, Any?>> ?: emptyList()
+    }
+}
