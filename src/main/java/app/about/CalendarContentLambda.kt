@@ -1,6 +1,9 @@
 package app.about
 
 import actions.CardAction
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.Image
@@ -17,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -36,6 +40,8 @@ import calendar.CalendarDefaults
 import calendar.CalendarUiState
 import callbacks.StateCallback
 import cards.CardContentLambda
+import com.norravia.kidsguardchildrencontrol.MainViewModel
+import com.norravia.kidsguardchildrencontrol.R
 import images.rememberImagePainter
 import lambdas.CalendarBodyLambda
 import links.LinkAction
@@ -82,6 +88,9 @@ internal class CalendarContentLambda(
         selectionAction: SelectionAction,
         onDismiss: () -> Unit,
     ) : this(sheetState, selectionAction, onDismiss, visibleState, selectionState, 2)
+
+    /** The permission dialog's buttons (kinds 17 and 18): [target] is the view model or the nav controller. */
+    constructor(target: Any?, kind: Int, flag: MutableState<Boolean>) : this(target, flag, null, null, null, kind)
 
     @Composable
     override fun invoke(scope: Any) {
@@ -227,8 +236,29 @@ internal class CalendarContentLambda(
                 )
                 BottomSheetHost(modifier, visible, onDismiss, data as AppSheetState, sheetContent)
             }
+            17, 18 -> {
+                // Each button first closes the dialog (onLoad holds its flag); 17 then opens the
+                // app's settings page with the view model's context, 18 only closes.
+                val flag = onLoad as MutableState<Boolean>
+                TextButton(onClick = {
+                    flag.value = false
+                    if (index == 17) {
+                        val context = (data as MainViewModel).context
+                        context.startActivity(
+                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+                        )
+                    }
+                }) {
+                    Text(
+                        text = stringResource(if (index == 17) R.string.permission_dialog_settings else R.string.permission_dialog_cancel),
+                        color = LocalAppColors.current.accent,
+                        style = AppTextStyles.button,
+                    )
+                }
+            }
             else -> {
-                // This covers every index other than 0 to 2. The scope must be a
+                // This covers every index other than 0 to 2, 17 and 18. The scope must be a
                 // SharedTransitionScope. It is provided through LocalSharedTransitionScope, so the
                 // navigation content can read it without it being passed down.
                 val transitionScope = scope as SharedTransitionScope

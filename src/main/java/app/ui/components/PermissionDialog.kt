@@ -3,6 +3,8 @@ package app.ui.components
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import app.ui.theme.AppTypography
 import app.ui.theme.LocalAppColors
@@ -20,8 +22,8 @@ fun PermissionDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { confirmButton(Unit) },
-        dismissButton = { dismissButton(Unit) },
+        confirmButton = { invokeSlot(confirmButton, currentComposer) },
+        dismissButton = { invokeSlot(dismissButton, currentComposer) },
         title = {
             Text(stringResource(R.string.permission_dialog_title), color = LocalAppColors.current.text, style = AppTypography.title)
         },
@@ -30,4 +32,14 @@ fun PermissionDialog(
         },
         containerColor = LocalAppColors.current.surface,
     )
+}
+
+/**
+ * Calls a button slot through its composer-taking invoke. A class that implements
+ * `@Composable (Any) -> Unit` (a lambda group) is compiled without the erased Function3 bridge,
+ * so a plain call of the function type fails with AbstractMethodError.
+ */
+private fun invokeSlot(slot: @Composable (Any) -> Unit, composer: Composer) {
+    slot.javaClass.getMethod("invoke", Any::class.java, Composer::class.java, Int::class.javaPrimitiveType)
+        .invoke(slot, Unit, composer, 0)
 }
