@@ -16,7 +16,7 @@ class AccountSyncCoroutine(
     val isSettingUpAccount = Ref.BooleanRef().apply { element = true }
     val childListener = G_2()
     val accountRepository = activity.accountRepository
-    accountRepository.accountState.f(
+    accountRepository.accountState.collect(
       AccountStateCollector(
         isSettingUpAccount,
         childListener,

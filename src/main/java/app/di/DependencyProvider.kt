@@ -70,9 +70,9 @@ class DependencyProvider(
       // Logging stays off. The interceptor and converter factory are added before build(), and
       // build()'s result is the value returned.
       ClientBuilder().apply {
-        loggingEnabled = false
+        validateEagerly = false
         baseUrl = "https://api.vendor.example/"
-        interceptor = ActionLambda(
+        interceptors += ActionLambda(
           context,
           7,
           accountRepository,

@@ -3,6 +3,7 @@ package app.di
 import app.bridge.UiEventCollector
 import c2.B_2
 import p7.U_2
+import p7.f
 
 class IndexRouteCoroutine(
   private val scope: U_2,

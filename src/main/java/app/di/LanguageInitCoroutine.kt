@@ -8,6 +8,6 @@ internal class LanguageInitCoroutine(private val activity: MainActivity){
      * scope.
      */
     suspend fun run() {
-        activity.languageUseCase.initialize()
+        activity.languageUseCase.applyLanguageSetting()
     }
 }

@@ -1,15 +1,42 @@
 package app.contact.ui
 
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
+import app.splash.SplashLoader
+import com.norravia.kidsguardchildrencontrol.R
+import com.norravia.kidsguardchildrencontrol.module.SplashViewModel
+import kotlinx.coroutines.launch
 
 /** Merged screen bag: only the members the build reaches so far. */
 object ContactScreens {
-    /** The splash route's content, invoked as (scope, entry, composer, changed). */
+    /** The splash route's content: the app's mark while SplashLoader decides where to go. */
     @JvmField
-    val splashContent: Any = composableLambdaInstance(-1150522375, false, SplashRouteContent())
-}
-
-/** Shows nothing until the splash screen is in the build. */
-class SplashRouteContent : Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? = Unit
+    val splashContent: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+        val vm: SplashViewModel = hiltViewModel()
+        LaunchedEffect(vm) { vm.viewModelScope.launch { SplashLoader(vm) } }
+        Column(
+            Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            Image(painterResource(R.mipmap.ic_launcher), contentDescription = null, modifier = Modifier.size(96.dp))
+            Text(stringResource(R.string.app_name), Modifier.padding(top = 16.dp))
+        }
+    }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.internal.Lambda
  * One class serves several call sites. Variants 0 and 1 reset the index to 0, variants 3, 4, 7, 8
  * and 10 set true, variant 6 sets null, and all others set false.
  */
-class SetFlagAction(val state: MutableState<Any?>, val variant: Int) : Lambda<Unit>(0), () -> Unit {
+class SetFlagAction(state: MutableState<*>, val variant: Int) : Lambda<Unit>(0), () -> Unit {
+    @Suppress("UNCHECKED_CAST") val state = state as MutableState<Any?>
     override fun invoke() {
         when (variant) {
             0, 1 -> setSelectedIndex(state, 0)

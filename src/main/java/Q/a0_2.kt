@@ -1,0 +1,3 @@
+package Q
+
+typealias a0_2 = androidx.compose.runtime.MutableState<Any?>

@@ -1,0 +1,3 @@
+package routing
+
+typealias ScreenRouter = androidx.navigation.NavHostController

@@ -1,0 +1,3 @@
+package sheetstate
+
+typealias AppSheetState = androidx.compose.material3.SheetState

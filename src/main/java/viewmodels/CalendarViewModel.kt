@@ -1,0 +1,4 @@
+package viewmodels
+
+/** A paged list the page reloads with refresh(). */
+typealias CalendarViewModel = androidx.paging.compose.LazyPagingItems<*>

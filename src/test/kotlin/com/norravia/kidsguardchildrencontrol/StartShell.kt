@@ -1,0 +1,65 @@
+package com.norravia.kidsguardchildrencontrol
+
+import org.junit.Test
+import server.StubServer
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import kotlin.system.exitProcess
+
+/**
+ * The start command's host: starts the stand-in server and points the app's hosts at it, launches
+ * MainActivity under Robolectric, prints the screen's texts,
+ * then reads actions from standard input, one a line, and prints the screen after each:
+ * `tap TEXT`, `type FIELD TEXT` (FIELD: a label or a 0-based index), `back`, `wait MS`, `print`,
+ * `shot FILE.png`. It ends at the end of input.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartShell {
+    @Test
+    fun run() {
+        val server = StubServer.startAll(Integer.getInteger("server.port", 0))
+        System.setProperty("vendor.server", server.url)
+        println("stand-in server at ${server.url}")
+        UiDriver.resetChoreographer()
+        val ui = Robolectric.buildActivity(MainActivity::class.java).setup().get().driver()
+        ui.idle(100)
+        println("screen (${ui.route()}): ${ui.texts()}")
+        ui.idle(1500)
+        println("screen (${ui.route()}): ${ui.texts()}")
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val (command, rest) = line.split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            try {
+                when (command) {
+                    "tap" -> ui.tap(rest)
+                    "type" -> rest.split(' ', limit = 2).let { ui.type(it[0], it.getOrElse(1) { "" }) }
+                    "back" -> ui.back()
+                    "wait" -> ui.idle(rest.toLongOrNull() ?: 500)
+                    "shot" -> ui.screenshot(rest).also { println("saved $rest") }
+                    "print" -> Unit
+                    else -> println("unknown action: $line")
+                }
+            } catch (e: Exception) {
+                println("! ${e.message}")
+            }
+            ui.idle(300)
+            println("screen (${ui.route()}): ${ui.texts()}")
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty("robolectric.usePreinstrumentedJars", "false")
+            val result = JUnitCore().run(StartShell::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}

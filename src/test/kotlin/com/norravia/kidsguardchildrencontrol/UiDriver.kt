@@ -1,0 +1,123 @@
+package com.norravia.kidsguardchildrencontrol
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/** Drives the app's Compose screen the way a person would: read texts, tap, type, go back. */
+class UiDriver(private val activity: ComponentActivity) {
+    fun idle(millis: Long = 200) {
+        repeat((millis / 50).toInt().coerceAtLeast(1)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun root(): RootForTest? = findRoot(activity.window.decorView)
+
+    private fun findRoot(v: View): RootForTest? {
+        if (v is RootForTest) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) findRoot(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    private fun nodes(): List<SemanticsNode> =
+        root()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
+            .map(AnnotatedString::text) + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    private fun SemanticsNode.allTexts(): List<String> = texts() + children.flatMap { it.allTexts() }
+
+    /** Every text on the screen, in tree order. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }.filter { it.isNotBlank() }
+
+    private fun find(text: String): SemanticsNode =
+        nodes().firstOrNull { n -> n.texts().any { it == text } }
+            ?: nodes().firstOrNull { n -> n.texts().any { it.contains(text, ignoreCase = true) } }
+            ?: error("no \"$text\" on the screen: ${texts()}")
+
+    /** Taps the nearest clickable node holding [text] (the node or one of its parents). */
+    fun tap(text: String) {
+        var node: SemanticsNode? = find(text)
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        val action = node?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" can't be tapped")
+        action.action?.invoke()
+        idle()
+    }
+
+    /** Types into the [index]th text field (0-based), or the one labelled [label]. */
+    fun type(label: String, value: String) {
+        val fields = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val field = label.toIntOrNull()?.let { fields.getOrNull(it) }
+            ?: fields.firstOrNull { f -> f.allTexts().any { it.contains(label, ignoreCase = true) } }
+            ?: error("no field \"$label\" among ${fields.size}")
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        idle()
+    }
+
+    /** The navigation's current route: the NavController reached from the back handler NavHost registers. */
+    fun route(): String? {
+        val callbacks = androidx.activity.OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks")
+            .apply { isAccessible = true }.get(activity.onBackPressedDispatcher) as Iterable<*>
+        return callbacks.firstNotNullOfOrNull { findNav(it, 4) }?.currentDestination?.route
+    }
+
+    private fun findNav(o: Any?, depth: Int): androidx.navigation.NavController? {
+        if (o is androidx.navigation.NavController) return o
+        if (o == null || depth == 0 || o.javaClass.isPrimitive || o is String || o is Number) return null
+        var c: Class<*>? = o.javaClass
+        while (c != null && c != Any::class.java) {
+            for (f in c.declaredFields) {
+                if (java.lang.reflect.Modifier.isStatic(f.modifiers) || f.type.isPrimitive) continue
+                val v = runCatching { f.isAccessible = true; f.get(o) }.getOrNull()
+                findNav((v as? androidx.compose.runtime.State<*>)?.value ?: v, depth - 1)?.let { return it }
+            }
+            c = c.superclass
+        }
+        return null
+    }
+
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+    }
+
+    fun screenshot(file: String) {
+        val v = activity.window.decorView
+        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bmp))
+        File(file).absoluteFile.parentFile?.mkdirs()
+        FileOutputStream(file).use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** Compose keeps the first Choreographer it saw; each new sandbox needs it pointed at its own. */
+        fun resetChoreographer() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main
+            val choreographer = Choreographer.getInstance()
+            for (o in listOf(main[kotlin.coroutines.ContinuationInterceptor]!!, main[androidx.compose.runtime.MonotonicFrameClock]!!)) {
+                o.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }.set(o, choreographer)
+            }
+        }
+    }
+}
+
+fun Activity.driver() = UiDriver(this as ComponentActivity)
