@@ -27,6 +27,8 @@ class AccountRoutes(private val seed: Seed) {
     private val tokens = ConcurrentHashMap<String, String>()
     private val codes = ConcurrentHashMap<String, String>()
     private val codeSentAt = ConcurrentHashMap<String, Long>()
+    /** Google sign-ins still to be confirmed: the state id handed out by `login` to its e-mail. */
+    private val googleStates = ConcurrentHashMap<String, String>()
 
     /** The last code sent to [email] (what the person would read in the mail). */
     fun codeFor(email: String): String? = codes[email.lowercase()]
@@ -72,8 +74,14 @@ class AccountRoutes(private val seed: Seed) {
 
     fun register(server: StubServer) {
         server.route("submit") { c ->
-            val a = find(c.str("account")) ?: return@route Reply(410, null, "This account does not exist.")
-            if (a.password != c.str("password")) Reply(409, null, "Wrong password.") else signIn(a)
+            val google = googleStates[c.str("extra")]?.takeIf { it.equals(c.str("account").trim(), ignoreCase = true) }
+            val a = find(c.str("account")) ?: if (google != null) {
+                // a Google sign-in with no account yet: the password makes one, bound to Google
+                Account(UUID.randomUUID().toString(), google, c.str("password"), "", "").also { accounts[google.lowercase()] = it }
+            } else return@route Reply(410, null, "This account does not exist.")
+            if (a.password != c.str("password")) return@route Reply(409, null, "Wrong password.")
+            if (google != null) { a.google = true; googleStates.remove(c.str("extra")) }
+            signIn(a)
         }
         server.route("register") { c ->
             val email = c.str("email").trim()
@@ -84,8 +92,8 @@ class AccountRoutes(private val seed: Seed) {
         }
         server.route("checkEmailRegistered") { c ->
             val a = find(c.str("email"))
-            if (a == null) Reply(406, mapOf("has_bind_provider" to false), "not registered")
-            else Reply(200, mapOf("has_bind_provider" to a.google))
+            if (a == null) Reply(200, mapOf("has_bind_provider" to false))
+            else Reply(406, mapOf("has_bind_provider" to a.google), "This e-mail is already registered.")
         }
         server.route("getNoticeEmail") { c -> Reply(200, mapOf("noticeEmail" to find(c.str("email"))?.noticeEmail)) }
         server.route("sendVerificationCode") { c ->
@@ -148,6 +156,7 @@ class AccountRoutes(private val seed: Seed) {
             val email = c.str("email")
             val a = find(email)
             if (a != null && a.google) return@route Reply(200, mapOf("status" to 0, "user" to user(a, signIn(a).let { (it.data as Map<*, *>)["token"] as String? })))
+            googleStates[c.str("idToken")] = email
             Reply(200, mapOf("status" to 3, "account" to email, "noticeEmail" to email, "name" to c.str("name"), "token" to c.str("idToken")))
         }
     }

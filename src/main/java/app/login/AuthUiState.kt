@@ -1,7 +1,7 @@
 package app.login
 
 data class AuthUiState(
-    val screen: AuthDefaultState,
+    val screen: GoogleAuthenticationScreen,
     val executing: Boolean,
     val email: String,
     val errorTips: String?

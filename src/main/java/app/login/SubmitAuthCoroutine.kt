@@ -19,15 +19,15 @@ class SubmitAuthCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // executing stays true while submit runs. If submit throws, the reset below is skipped.
-        model.state.update { state -> state.copy(executing = true) }
+        model.uiState.update { state -> state.copy(executing = true) }
         // Only the signed code is passed to submit, never the raw code.
         val formKey = signWithSalt(code)
-        val response = model.accountRepository.submit(email, formKey, model.stringId) as API
-        model.state.update { state -> state.copy(executing = false) }
+        val response = model.accountRepository.submit(email, formKey, model.stateID) as API
+        model.uiState.update { state -> state.copy(executing = false) }
         if (response.isSuccess()) {
             model.tracker.track()
         } else if (response.code == 409) {
-            model.state.update { state ->
+            model.uiState.update { state ->
                 state.copy(
                     errorTips = model.context.getString(R.string.str_global_security_verification_string8),
                 )

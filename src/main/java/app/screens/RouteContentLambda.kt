@@ -1,5 +1,11 @@
 package app.screens
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.screens.AppScreens
+
 /**
  * Route contents that take only navigateUp, picked by kind: 0 version, 1 language, 2 profile,
  * 3 forget password, 4 Google authentication, 5 benefits, 6 order, 7 browser, 8 message detail,
@@ -10,8 +16,15 @@ class RouteContentLambda(
     private val navigateUp: Function0<*>,
     private val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** Kind 4's screen, called with the route's composer. */
+    private val googleAuthenticate: @Composable () -> Unit = {
+        AppScreens.GoogleAuthenticateScreen(Modifier, navigateUp, hiltViewModel())
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

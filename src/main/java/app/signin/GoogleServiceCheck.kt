@@ -20,7 +20,7 @@ class GoogleServiceCheck(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = ContinuationHolder.signIn(client, context, clientId)
         if (result.isFailure) {
-            state.setValue(false)
+            state.value = false
             Toaster.showToast("当前 Google 服务不可用")
         }
     }

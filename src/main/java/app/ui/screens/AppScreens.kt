@@ -1,7 +1,37 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.login.AuthDefaultState
+import app.login.EmailCheckPassed
+import app.login.GoogleAuthenticationScreen
+import app.login.SubmitAuthCoroutine
+import app.login.googleAuthenticateCoroutine
 import app.membership.ClientAppInfo
+import app.ui.theme.AppTypography
+import com.norravia.account.module.member.GoogleAuthenticateViewModel
+import com.norravia.kidsguardchildrencontrol.R
+import kotlinx.coroutines.launch
+import memberstate.AuthEmailState
+import navigation.ScreenAction
 
 object AppScreens {
     /** This app's package name and version name ("" when it cannot be read). */
@@ -10,5 +40,56 @@ object AppScreens {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         }.getOrNull()
         return ClientAppInfo(context.packageName, versionName.orEmpty())
+    }
+
+    /**
+     * Finishes a Google sign-in that has no account bound yet: checks the e-mail, then the person
+     * confirms with the account's password (or a new one) to bind Google to it.
+     */
+    @Composable
+    fun GoogleAuthenticateScreen(modifier: Modifier, action: ScreenAction, viewModel: GoogleAuthenticateViewModel) {
+        val state by viewModel.state.collectAsState()
+        var email by remember { mutableStateOf(state.email) }
+        var password by remember { mutableStateOf("") }
+        var passed by remember { mutableStateOf(false) }
+        val check: () -> Unit = { viewModel.viewModelScope.launch { viewModel.googleAuthenticateCoroutine(email) } }
+        LaunchedEffect(viewModel) {
+            launch { viewModel.eventFlow.collect { if (it == EmailCheckPassed) passed = true } }
+            if (state.screen == AuthEmailState) check()
+        }
+        Column(modifier.fillMaxSize().padding(16.dp)) {
+            Text(stringResource(R.string.google_auth_title), style = AppTypography.title)
+            Text(viewModel.username, Modifier.padding(top = 12.dp), style = AppTypography.body)
+            val screen = state.screen
+            if (screen == AuthDefaultState && !passed) {
+                OutlinedTextField(email, { email = it }, Modifier.fillMaxWidth().padding(top = 20.dp),
+                    label = { Text(stringResource(R.string.google_auth_email)) })
+                Button(check, Modifier.fillMaxWidth().padding(top = 20.dp), enabled = !state.executing) {
+                    Text(stringResource(R.string.google_auth_next))
+                }
+                return@Column
+            }
+            Text(email, Modifier.padding(top = 20.dp, bottom = 20.dp), style = AppTypography.body)
+            val message = when {
+                passed -> R.string.google_auth_new_account
+                screen == GoogleAuthenticationScreen.ScreenRegistered -> R.string.google_auth_registered
+                screen == GoogleAuthenticationScreen.ScreenBindEmail -> R.string.google_auth_bound
+                screen == GoogleAuthenticationScreen.ScreenError -> R.string.google_auth_error
+                else -> null
+            } ?: return@Column
+            Text(stringResource(message), style = AppTypography.body)
+            if (screen == GoogleAuthenticationScreen.ScreenError) {
+                Button({ action() }, Modifier.fillMaxWidth().padding(top = 20.dp)) { Text(stringResource(R.string.confirm)) }
+                return@Column
+            }
+            OutlinedTextField(password, { password = it }, Modifier.fillMaxWidth().padding(top = 20.dp),
+                label = { Text(stringResource(R.string.google_auth_password)) },
+                visualTransformation = PasswordVisualTransformation(), isError = state.errorTips != null,
+                supportingText = state.errorTips?.let { tips -> { Text(tips) } })
+            Button({ viewModel.viewModelScope.launch(block = SubmitAuthCoroutine(viewModel, email, password)) },
+                Modifier.fillMaxWidth().padding(top = 20.dp), enabled = !state.executing && password.isNotEmpty()) {
+                Text(stringResource(R.string.confirm))
+            }
+        }
     }
 }

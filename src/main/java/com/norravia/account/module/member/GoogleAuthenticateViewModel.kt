@@ -14,38 +14,38 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-internal class GoogleAuthenticateViewModel(
+class GoogleAuthenticateViewModel(
     stateHandle: SavedStateHandle,
-    private val context: Context,
-    private val accountRepository: AccountRepository,
-    private val tracker: ObjectHolder
+    internal val context: Context,
+    internal val accountRepository: AccountRepository,
+    internal val tracker: ObjectHolder
 ) : ViewModel() {
     /**
      * Required navigation arguments: checkNotNull throws IllegalStateException if either is
      * absent, so the ViewModel cannot be created without them.
      */
-    private val stateID: String = checkNotNull(stateHandle["stateID"])
-    private val loginType: String = checkNotNull(stateHandle["loginType"])
-    private val username: String
+    internal val stateID: String = checkNotNull(stateHandle["stateID"])
+    internal val loginType: String = checkNotNull(stateHandle["loginType"])
+    internal val username: String
     val avatar: String?
-    private val uiState: MutableStateFlow<AuthUiState>
+    internal val uiState: MutableStateFlow<AuthUiState>
 
     init {
         // The screen starts in AuthEmailState only when email matches Patterns.EMAIL_ADDRESS,
-        // otherwise AuthDefaultState. The raw email is passed on as inputValid.
+        // otherwise AuthDefaultState. The raw email is kept as the state's email.
         val email: String = checkNotNull(stateHandle["email"])
         username = checkNotNull(stateHandle["username"])
         // headPhoto is optional, so avatar may be null.
         avatar = stateHandle["headPhoto"]
         uiState = MutableStateFlow(AuthUiState(
-            if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) { AuthEmailState } else { AuthDefaultState }, showSubmitButton = false, inputValid = email))
+            if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) { AuthEmailState } else { AuthDefaultState }, executing = false, email = email, errorTips = null))
     }
 
     // UI collects from here
     val state = uiState.asStateFlow()
 
     // events
-    private val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
 
 }

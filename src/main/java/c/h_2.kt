@@ -1,0 +1,3 @@
+package c
+
+typealias h_2 = androidx.credentials.CredentialManager
