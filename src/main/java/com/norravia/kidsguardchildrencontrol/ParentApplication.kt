@@ -16,5 +16,7 @@ class ParentApplication : Application() {
         super.onCreate()
         component = AppComponent(ApplicationContextModule(this))
         registerActivityLifecycleCallbacks(ActivityTracker)
+        // AppBootstrap starts the account SDK.
+        component.provider(15).get()
     }
 }
