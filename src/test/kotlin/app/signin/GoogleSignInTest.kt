@@ -4,7 +4,6 @@ import account.AccountClient
 import account.AccountFailure
 import account.AccountSuccess
 import androidx.credentials.CredentialManager
-import androidx.navigation.NavController
 import app.bootstrap2.ContinuationHolder
 import app.purchase.AccountRepository
 import com.norravia.kidsguardchildrencontrol.MainActivity
@@ -49,8 +48,7 @@ class GoogleSignInTest {
         ui.idle(1500)
         val component = (activity.application as ParentApplication).component
         val account = component.cancelAccountViewModelProvider.get() as AccountRepository
-        // the account SDK starts once the component builds AppBootstrap
-        component.provider(15).get()
+        // the account SDK starts with the application (AppBootstrap), on another thread
         repeat(50) { if (runCatching { AccountClient.shared }.isFailure) Thread.sleep(50) }
 
         CredentialManager.pickTestAccount()
@@ -58,12 +56,7 @@ class GoogleSignInTest {
         val failure = runBlocking { account.login(google) } as AccountFailure
         assertEquals(CredentialManager.TEST_EMAIL, failure.account)
 
-        val nav = UiDriver::class.java.getDeclaredMethod("findNav", Any::class.java, Int::class.java)
-            .apply { isAccessible = true }
-        val callbacks = androidx.activity.OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks")
-            .apply { isAccessible = true }.get(activity.onBackPressedDispatcher) as Iterable<*>
-        val navController = callbacks.firstNotNullOf { nav.invoke(ui, it, 4) as NavController? }
-        navController.navigateToGoogleAuthenticateLogin(failure.account, failure.name, null, failure.token, "google")
+        ui.navController()!!.navigateToGoogleAuthenticateLogin(failure.account, failure.name, null, failure.token, "google")
         ui.idle(1000)
 
         assertTrue(ui.route()!!.startsWith("google_authenticate_login_route"))

@@ -73,12 +73,15 @@ class UiDriver(private val activity: ComponentActivity) {
         idle()
     }
 
-    /** The navigation's current route: the NavController reached from the back handler NavHost registers. */
-    fun route(): String? {
+    /** The app's NavController, reached from the back handler NavHost registers. */
+    fun navController(): androidx.navigation.NavController? {
         val callbacks = androidx.activity.OnBackPressedDispatcher::class.java.getDeclaredField("onBackPressedCallbacks")
             .apply { isAccessible = true }.get(activity.onBackPressedDispatcher) as Iterable<*>
-        return callbacks.firstNotNullOfOrNull { findNav(it, 4) }?.currentDestination?.route
+        return callbacks.firstNotNullOfOrNull { findNav(it, 4) }
     }
+
+    /** The navigation's current route. */
+    fun route(): String? = navController()?.currentDestination?.route
 
     private fun findNav(o: Any?, depth: Int): androidx.navigation.NavController? {
         if (o is androidx.navigation.NavController) return o
