@@ -1,0 +1,4 @@
+package Q
+
+/** Applier */
+typealias e_2 = androidx.compose.runtime.Applier<*>
