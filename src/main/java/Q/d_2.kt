@@ -102,3 +102,27 @@ object d_2 {
         composer.call { SideEffect(effect) }
     }
 }
+
+/** Unchecked cast without a function-arity check (a ComposableLambdaImpl passes as any FunctionN). */
+internal fun <T> Any?.uc(): T = this as T
+
+/** A colour argument: a Color, or its packed Long. */
+internal fun colorOf(x: Any?): androidx.compose.ui.graphics.Color = when (x) {
+    is androidx.compose.ui.graphics.Color -> x
+    is Long -> androidx.compose.ui.graphics.Color(x.toULong())
+    else -> androidx.compose.ui.graphics.Color.Unspecified
+}
+
+/** A TextUnit argument: a TextUnit, or its packed Long. */
+internal fun textUnitOf(x: Any?): androidx.compose.ui.unit.TextUnit = when (x) {
+    is androidx.compose.ui.unit.TextUnit -> x
+    is Long -> androidx.compose.ui.unit.TextUnit(x)
+    else -> androidx.compose.ui.unit.TextUnit.Unspecified
+}
+
+/** A Dp argument: a Dp, or its Float. */
+internal fun dpOf(x: Any?): androidx.compose.ui.unit.Dp = when (x) {
+    is androidx.compose.ui.unit.Dp -> x
+    is Number -> androidx.compose.ui.unit.Dp(x.toFloat())
+    else -> androidx.compose.ui.unit.Dp.Unspecified
+}

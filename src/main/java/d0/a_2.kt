@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.InspectorInfo
+import Q.uc
 
 /** ComposedModifierKt. */
 object a_2 {
@@ -18,5 +19,5 @@ object a_2 {
     /** composed(inspectorInfo, factory) */
     @JvmStatic
     fun b(modifier: Modifier, inspectorInfo: Function1<*, *>, factory: Any): Modifier =
-        modifier.composed(inspectorInfo as (InspectorInfo) -> Unit, factory as @Composable Modifier.() -> Modifier)
+        modifier.composed(inspectorInfo as (InspectorInfo) -> Unit, factory.uc<@Composable Modifier.() -> Modifier>())
 }

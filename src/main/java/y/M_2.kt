@@ -1,0 +1,4 @@
+package y
+
+/** PaddingValues */
+typealias M_2 = androidx.compose.foundation.layout.PaddingValues
