@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 /** BoxScopeInstance: a = the instance, b(modifier, alignment) = align. */
 class b_2 private constructor() : BoxScope by BoxScopeInstance {
     /** align(alignment) */
-    fun b(modifier: Modifier, alignment: Alignment): Modifier = with(BoxScopeInstance) { modifier.align(alignment) }
+    fun b(modifier: Modifier, alignment: Alignment): Modifier = modifier.align(alignment)
 
     companion object {
         @JvmField
