@@ -1,23 +1,20 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package j0
 
 import androidx.compose.ui.geometry.Offset
 
-/** Offset; c_2(packed) boxes a packed offset. */
+/** Offset */
 typealias c_2 = Offset
 
-/** Offset(packed) */
-fun c_2(packed: Long): Offset = Offset(packed)
+private fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
 /** Offset.x of a packed offset */
-fun Offset.Companion.d(packed: Long): Float = Offset(packed).x
+fun Offset.Companion.d(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
 
 /** Offset.y of a packed offset */
-fun Offset.Companion.e(packed: Long): Float = Offset(packed).y
+fun Offset.Companion.e(packed: Long): Float = Float.fromBits(packed.toInt())
 
-/** plus */
-fun Offset.Companion.g(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+/** plus, on packed offsets */
+fun Offset.Companion.g(a: Long, b: Long): Long = pack(d(a) + d(b), e(a) + e(b))
 
 /** packedValue */
-val Offset.a_3: Long get() = packedValue
+val Offset.a_3: Long get() = pack(x, y)
