@@ -1,5 +1,10 @@
 package routes
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.compose.RegisterScreen
 import navgraph.NavControllerAction
 import navgraph.NavControllerCallback
 
@@ -33,8 +38,22 @@ class RouteScreenLambda private constructor(
         authAction: NavControllerCallback,
     ) : this(navigateUp, manageAction, accountAction, authAction, 2)
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            2 -> {
+                val content: @Composable () -> Unit = {
+                    RegisterScreen(
+                        Modifier,
+                        hiltViewModel(),
+                        first as () -> Unit,
+                        second as (Any?) -> Unit,
+                        third as () -> Unit,
+                        fourth as () -> Unit,
+                    )
+                }
+                (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
             else -> {}
         }
         return Unit

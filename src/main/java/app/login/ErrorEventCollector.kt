@@ -12,7 +12,7 @@ internal class ErrorEventCollector(
     private val events: SharedFlow<ErrorEvent>,
     private val context: Context,
     private val errorMessage: MutableState<String>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 2 sends every value to the handler's ErrorEvent branch.
         events.collect(LoginEventHandler(context, errorMessage, 2))

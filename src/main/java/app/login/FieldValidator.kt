@@ -1,6 +1,6 @@
 package app.login
 
-import Q.a0_2
+import androidx.compose.runtime.MutableState as a0_2
 import android.content.Context
 
 /**

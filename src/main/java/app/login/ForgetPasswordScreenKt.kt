@@ -39,7 +39,13 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.R
+import app.ui.buttons.LoadingButton
+import app.ui.fields.EmailTextField
+import app.ui.fields.PasswordTextField
+import app.ui.theme.AppTypography
+import app.ui.theme.LocalAppColors
 import androidx.navigation.NavHostController
 import com.norravia.account.module.member.ForgetPasswordViewModel
 import kotlinx.coroutines.flow.SharedFlow
@@ -48,15 +54,15 @@ import kotlinx.coroutines.flow.SharedFlow
 val allowedPasswordRegex = Regex("[0-9a-zA-Z!\"#\$%&'()*+,-./:;<=>?@\\[\\]^_`{|}~\\\\]+")
 
 @Composable
-fun ForgetPasswordScreen(
+internal fun ForgetPasswordScreen(
     modifier: Modifier = Modifier,
-    viewModel: ForgetPasswordViewModel = viewModel(),
+    viewModel: ForgetPasswordViewModel = hiltViewModel(),
     navController: NavHostController
 ) {
     // Passed down as State so the value is read inside the content rather than here.
     val uiState = viewModel.uiState.collectAsState()
     // The flow needs a starting value, so the countdown reads -1 until its first emission.
-    val state = viewModel.state.collectAsState(initial = -1L)
+    val state = viewModel.forgetPasswordFlow.collectAsState(initial = -1L)
 
     ForgetPasswordContent(
         uiState = uiState,
@@ -91,9 +97,9 @@ fun ForgetPasswordContent(
         val contentModifier = Modifier.padding(innerPadding)
         // The account is looked up by e-mail first; once known, the reset form is shown.
         when (val screen = uiState.value.screen) {
-            is AccountEmailInfo.Verified -> ResetPasswordForm(
-                email = screen.email,
-                account = screen.account,
+            is AccountEmailInfo -> ResetPasswordForm(
+                email = screen.account,
+                account = screen.noticeEmail,
                 events = events,
                 isLoading = uiState.value.isLoading,
                 isGetLoading = uiState.value.isGetLoading,
@@ -149,7 +155,7 @@ fun EmailInputSection(
         LoadingButton(
             text = stringResource(R.string.confirm),
             modifier = Modifier.fillMaxWidth(),
-            loading = isGetLoading,
+            isLoading = isGetLoading,
             enabled = email.isNotEmpty(),
             onClick = {
                 focusManager.clearFocus()
@@ -276,7 +282,7 @@ fun ResetPasswordForm(
         LoadingButton(
             text = stringResource(R.string.confirm),
             modifier = Modifier.fillMaxWidth(),
-            loading = isLoading,
+            isLoading = isLoading,
             enabled = code.isNotEmpty() && password.isNotEmpty() && confirmPassword.isNotEmpty(),
             onClick = {
                 focusManager.clearFocus()

@@ -4,7 +4,7 @@ package app.login
  * isLoading covers the reset submit; isGetLoading the e-mail lookup and code request.
  */
 data class ForgetPasswordUIState(
-    val screen: AccountEmailInfo,
+    val screen: AccountMarker,
     val isLoading: Boolean = false,
     val isGetLoading: Boolean = false,
 )

@@ -3,7 +3,7 @@ package app.login
 import com.norravia.account.module.member.ForgetPasswordViewModel
 import kotlinx.coroutines.flow.update
 
-class LoadNoticeEmail(
+internal class LoadNoticeEmail(
     private val api: ForgetPasswordViewModel,
     private val email: String,
 ) {
@@ -24,7 +24,7 @@ class LoadNoticeEmail(
                 val displayed = noticeEmail.ifEmpty { email }
                 api.uiState.update {
                     it.copy(
-                        screen = AccountEmailInfo(email = email, noticeEmail = displayed),
+                        screen = AccountEmailInfo(account = email, noticeEmail = displayed),
                         isLoading = false,
                     )
                 }

@@ -9,7 +9,7 @@ internal class LoginEventCollector(
     private val events: SharedFlow<LoginEvent>,
     private val context: Context,
     private val errorMessage: MutableState<String>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 makes the handler cast each value to LoginEvent and react only to Failure.
         events.collect(LoginEventHandler(context, errorMessage, 0))

@@ -1,5 +1,7 @@
 package app.login
 
+import app.R
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector

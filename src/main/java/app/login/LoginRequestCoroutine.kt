@@ -5,7 +5,7 @@ import com.norravia.account.module.member.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class LoginRequestCoroutine(
+internal class LoginRequestCoroutine(
     private val account: String,
     private val model: LoginViewModel,
     private val noticeEmail: String,
@@ -14,10 +14,10 @@ class LoginRequestCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // The account is resolved before pending is raised.
         val resolvedAccount = resolveAccount(account)
-        model.state.update { current -> current.copy(pending = true) }
+        model.uiState.update { current -> current.copy(pending = true) }
         // The device name is sent with the request.
         val str = Build.DEVICE
-        val api = model.repository.submit(noticeEmail, resolvedAccount, str)
+        val api = model.account.submit(noticeEmail, resolvedAccount, str)
 
         // Success moves on to checkDemoLogin instead of emitting an event.
         if (api.isSuccess) {
@@ -34,6 +34,6 @@ class LoginRequestCoroutine(
         }
 
         // Reached by every branch that returns normally.
-        model.state.update { current -> current.copy(pending = false) }
+        model.uiState.update { current -> current.copy(pending = false) }
     }
 }

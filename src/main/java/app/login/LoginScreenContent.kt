@@ -35,6 +35,7 @@ import app.ui.theme.LocalAppColors
 import app.ui.theme.TitleTextStyle
 import app.validation.EmailFieldAction
 import com.google.android.gms.internal.play_billing.B_2
+import app.ui.text.W
 
 /**
  * Sign-up form built on hoisted state: the caller owns every MutableState, and the fields and

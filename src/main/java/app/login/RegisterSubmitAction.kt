@@ -1,7 +1,7 @@
 package app.login
 
 import android.os.Build
-import app.screens.signWithSalt
+import app.util.signWithSalt
 import com.norravia.account.module.member.RegisterViewModel
 import com.meltevel.android.httpclient.adapter.API
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * Shows loading, registers with the device binding from the view model, then reports
  * failures as events and hides loading again.
  */
-class RegisterSubmitAction(
+internal class RegisterSubmitAction(
     private val inputValue: String,
     private val viewModel: RegisterViewModel,
     private val extraValue: String,
@@ -26,24 +26,24 @@ class RegisterSubmitAction(
         val salt = signWithSalt(inputValue)
 
         // Show loading
-        viewModel.uiState.update { it.copy(isLoading = true) }
+        viewModel.uiState.update { it.copy(loading = true) }
 
         val apiService = viewModel.account
 
-        val deviceBinding = viewModel.eventTracker.fetchDeviceBinding()
+        val deviceBinding = viewModel.tracker.getStoreName()
 
-        val registerResult: API = apiService.register(
+        val registerResult: API<*> = apiService.register(
             extraValue, salt, "", "",
             deviceBinding, Build.DEVICE
         )
 
         // A successful registration still reports RegisterFailed when loadSkus returns false.
         if (registerResult.isSuccess()) {
-            val skuResult = viewModel.tracker.loadSkus()
+            val skuResult = viewModel.authenticator.loadSkus()
             if (!skuResult) {
                 viewModel.events.emit(RegisterFailed)
             }
-        } else if (registerResult.getCode() == 406) {
+        } else if (registerResult.code == 406) {
             // Only code 406 gets its own event. Every other failure code shares RegisterFailed.
             viewModel.events.emit(RegisterNotAcceptable)
         } else {
@@ -51,6 +51,6 @@ class RegisterSubmitAction(
         }
 
         // Hide loading
-        viewModel.uiState.update { it.copy(isLoading = false) }
+        viewModel.uiState.update { it.copy(loading = false) }
     }
 }

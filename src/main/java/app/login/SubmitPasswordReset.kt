@@ -4,7 +4,7 @@ import android.os.Build
 import com.norravia.account.module.member.ForgetPasswordViewModel
 import kotlinx.coroutines.flow.update
 
-class SubmitPasswordReset(
+internal class SubmitPasswordReset(
     private val viewModel: ForgetPasswordViewModel,
     private val email: String,
     private val password: String,

@@ -1,6 +1,7 @@
 package app.login
 
-import Q.a0_2
+import androidx.compose.runtime.MutableState as a0_2
+import androidx.compose.ui.focus.FocusManager
 import android.content.Context
 import app.contact.ui.validateEmailMessage
 
@@ -11,7 +12,7 @@ import app.contact.ui.validateEmailMessage
  *         then submits email and password.
  */
 class ValidateAndSubmit private constructor(
-    private val indicator: i0.g_2,
+    private val indicator: FocusManager,
     private val context: Context,
     private val onSubmit: Function<*>,
     private val inputState: a0_2<String>,
@@ -25,7 +26,7 @@ class ValidateAndSubmit private constructor(
      * Kind 0: extra is a fixed String, passed as the first argument to onSubmit.
      */
     constructor(
-        indicator: i0.g_2,
+        indicator: FocusManager,
         context: Context,
         onSubmit: (String, String, String) -> Unit,
         extra: String,
@@ -38,7 +39,7 @@ class ValidateAndSubmit private constructor(
      * Kind 1: extra is the confirmation field state, read when validation runs.
      */
     constructor(
-        indicator: i0.g_2,
+        indicator: FocusManager,
         context: Context,
         onSubmit: (String, String) -> Unit,
         inputState: a0_2<String>,
@@ -56,7 +57,7 @@ class ValidateAndSubmit private constructor(
         when (kind) {
             0 -> {
                 // This runs before any check, so it happens even when validation fails.
-                i0.g_2.a(indicator)
+                indicator.clearFocus()
                 // Here inputState is the password and resultState the confirmation. fallbackState
                 // is sent as the third argument without being validated.
                 val inputVal = inputState.value
@@ -82,7 +83,7 @@ class ValidateAndSubmit private constructor(
                 )
             }
             else -> {
-                i0.g_2.a(indicator)
+                indicator.clearFocus()
                 // Here inputState is the email, fallbackState the password and extra the
                 // confirmation. resultState receives the single error shown.
                 val inputVal = inputState.value

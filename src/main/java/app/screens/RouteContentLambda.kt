@@ -1,5 +1,10 @@
 package app.screens
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import app.login.ForgetPasswordScreen
+
 /**
  * Route contents that take only navigateUp, picked by kind: 0 version, 1 language, 2 profile,
  * 3 forget password, 4 Google authentication, 5 benefits, 6 order, 7 browser, 8 message detail,
@@ -10,8 +15,15 @@ class RouteContentLambda(
     private val navigateUp: Function0<*>,
     private val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            3 -> {
+                // navigateUp is bound to the graph's NavController, which the page pops itself.
+                val navController = (navigateUp as kotlin.jvm.internal.CallableReference).boundReceiver as NavHostController
+                val content: @Composable () -> Unit = { ForgetPasswordScreen(navController = navController) }
+                (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
             else -> {}
         }
         return Unit

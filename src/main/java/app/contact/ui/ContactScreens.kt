@@ -22,6 +22,12 @@ import app.splash.SplashLoader
 import com.norravia.kidsguardchildrencontrol.R
 import com.norravia.kidsguardchildrencontrol.module.SplashViewModel
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import app.login.LoginEvent
+import app.login.LoginScreenBody
+import com.norravia.account.module.member.LoginViewModel
+import kotlinx.coroutines.flow.SharedFlow
 
 /** Merged screen bag: only the members the build reaches so far. */
 object ContactScreens {
@@ -38,5 +44,40 @@ object ContactScreens {
             Image(painterResource(R.mipmap.ic_launcher), contentDescription = null, modifier = Modifier.size(96.dp))
             Text(stringResource(R.string.app_name), Modifier.padding(top = 16.dp))
         }
+    }
+
+    /**
+     * The login route's screen: the form, the create-account link ([toRegister] with fromDemo), the
+     * demo entry (back to the demo when the login came from it, else on through [loginAction]).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    internal fun LoginContent(
+        modifier: Modifier,
+        viewModel: LoginViewModel,
+        toForgetPassword: () -> Unit,
+        toRegister: (Boolean) -> Unit,
+        loginAction: () -> Unit,
+        navigateUp: () -> Unit,
+        accountAction: () -> Unit,
+        authAction: () -> Unit,
+    ) {
+        val state by viewModel.state.collectAsState()
+        val events = viewModel.eventFlow as SharedFlow<LoginEvent>
+        LoginScreenBody(
+            enabled = !state.pending,
+            compact = false,
+            events = events,
+            remember = viewModel.fromDemo,
+            modifier = modifier,
+            body = viewModel::passwordLogin,
+            header = toForgetPassword,
+            onAction = { fromDemo -> if (fromDemo) navigateUp() else loginAction() },
+            title = { toRegister(viewModel.fromDemo) },
+            footer = navigateUp,
+            actions = accountAction,
+            extras = authAction,
+        )
+        LaunchedEffect(events) { events.collect { if (it == LoginEvent.ShowDemo) loginAction() } }
     }
 }

@@ -5,15 +5,18 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.purchase.AccountRepository
 import memberstate.LoginUiState
-import memberstate.LoginEvent
+import app.login.LoginEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import app.login.LoginRequestCoroutine
+import kotlinx.coroutines.launch
 
 internal class LoginViewModel(
     stateHandle: SavedStateHandle,
-    private val account: AccountRepository,
+    val account: AccountRepository,
     private val authenticator: ObjectHolder,
     private val tracker: ObjectHolder
 ) : ViewModel() {
@@ -21,16 +24,16 @@ internal class LoginViewModel(
     /**
      * Falls back to false when the argument is absent.
      */
-    private val fromDemo: Boolean = stateHandle["fromDemo"] ?: false
+    val fromDemo: Boolean = stateHandle["fromDemo"] ?: false
 
     // UI state
-    private val uiState = MutableStateFlow(LoginUiState(showSubmitButton = false, loading = false))
+    val uiState = MutableStateFlow(LoginUiState(showSubmitButton = false, loading = false))
 
     // UI collects from here
     val state = uiState.asStateFlow()
 
     // events
-    private val events = MutableSharedFlow<Any>()
+    val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
 
     /**
@@ -41,5 +44,10 @@ internal class LoginViewModel(
         if (!authenticator.loadSkus()) {
             events.emit(LoginEvent.ShowDemo)
         }
+    }
+
+    /** Logs in with [email] and [password]. */
+    fun passwordLogin(email: String, password: String) {
+        viewModelScope.launch { LoginRequestCoroutine(password, this@LoginViewModel, email)(this) }
     }
 }

@@ -10,34 +10,41 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import app.login.RegisterSubmitAction
+import kotlinx.coroutines.launch
 
 /**
  * holder is only a constructor parameter and is not kept as a property.
  */
 internal class RegisterViewModel (
     stateHandle: SavedStateHandle,
-    private val account: AccountRepository,
-    private val authenticator: ObjectHolder,
+    val account: AccountRepository,
+    val authenticator: ObjectHolder,
     holder: ObjectHolder,
-    private val tracker: AppBootstrap
+    val tracker: AppBootstrap
 ) : ViewModel() {
 
     /**
      * Falls back to false when the argument is absent.
      */
-    private val fromDemo: Boolean = stateHandle["fromDemo"] ?: false
+    val fromDemo: Boolean = stateHandle["fromDemo"] ?: false
 
     // UI state
-    private val uiState = MutableStateFlow(RegisterUiState(showSubmitButton = false, loading = false))
+    val uiState = MutableStateFlow(RegisterUiState(showSubmitButton = false, loading = false))
 
     // UI collects from here
     val state = uiState.asStateFlow()
 
     // events
-    private val events = MutableSharedFlow<Any>()
+    val events = MutableSharedFlow<Any>()
     /**
      * No replay, so events sent before the UI collects are lost.
      */
     val eventFlow = events.asSharedFlow()
 
+    /** Registers [email] with [password]. */
+    fun passwordRegister(email: String, password: String) {
+        viewModelScope.launch { RegisterSubmitAction(password, this@RegisterViewModel, email).submit(this) }
+    }
 }
