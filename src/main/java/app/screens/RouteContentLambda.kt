@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.login.ForgetPasswordScreen
 import app.ui.screens.AppScreens
 
 /**
@@ -24,6 +26,12 @@ class RouteContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            3 -> {
+                // navigateUp is bound to the graph's NavController, which the page pops itself.
+                val navController = (navigateUp as kotlin.jvm.internal.CallableReference).boundReceiver as NavHostController
+                val content: @Composable () -> Unit = { ForgetPasswordScreen(navController = navController) }
+                (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
             4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
