@@ -47,7 +47,7 @@ class RouteScreenLambda private constructor(
                         Modifier,
                         hiltViewModel(),
                         first as () -> Unit,
-                        second as (Any?) -> Unit,
+                        { fromDemo: Any? -> (second as NavControllerAction)(fromDemo) },
                         third as () -> Unit,
                         fourth as () -> Unit,
                     )

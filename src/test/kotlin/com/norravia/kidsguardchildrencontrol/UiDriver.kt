@@ -22,11 +22,22 @@ import java.time.Duration
 
 /** Drives the app's Compose screen the way a person would: read texts, tap, type, go back. */
 class UiDriver(private val activity: ComponentActivity) {
+    private var failure: Throwable? = null
+
+    init {
+        // an exception in composition ends up here; make it fail the caller instead of passing unseen
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failure = e }
+    }
+
     fun idle(millis: Long = 200) {
+        failure?.let { failure = null; throw it }
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
+            // lays out what composition left unmeasured (a Scaffold's body is composed while measuring)
+            root()?.measureAndLayoutForTest()
+            Thread.sleep(25)
         }
+        failure?.let { failure = null; throw it }
     }
 
     private fun root(): RootForTest? = findRoot(activity.window.decorView)
