@@ -36,6 +36,10 @@ class StubServer private constructor(private val http: HttpServer) {
 
     val url: String get() = "http://127.0.0.1:${http.address.port}"
 
+    /** The account routes (startAll), e.g. for the last code "mailed" to an address. */
+    lateinit var accounts: AccountRoutes
+        private set
+
     fun route(name: String, handler: (Call) -> Reply) {
         routes[name] = handler
     }
@@ -114,9 +118,9 @@ class StubServer private constructor(private val http: HttpServer) {
         fun startAll(port: Int = 0): StubServer {
             val server = start(port)
             val seed = Seed.load()
-            val accounts = AccountRoutes(seed)
-            accounts.register(server)
-            DeviceRoutes(seed, accounts).register(server)
+            server.accounts = AccountRoutes(seed)
+            server.accounts.register(server)
+            DeviceRoutes(seed, server.accounts).register(server)
             return server
         }
     }

@@ -10,23 +10,24 @@ sealed interface ForgetPasswordEvent {
 }
 
 /** No account (or no notice e-mail) for the address. */
-data object NoNoticeEmail : ForgetPasswordEvent
+data object NoNoticeEmail : ForgetPasswordEvent.Error("There is no account with this e-mail.")
 
 /** A code went to [noticeEmail]. */
 data class Complete(val noticeEmail: String) : ForgetPasswordEvent
 
 /** 407: too many codes; [msg] is the server's. */
-data class Throughout(val msg: String) : ForgetPasswordEvent
+data class Throughout(val msg: String) : ForgetPasswordEvent.Error(msg)
 
 /** The code could not be sent. */
-data object ProgressStats : ForgetPasswordEvent
+data object ProgressStats : ForgetPasswordEvent.Error("The code could not be sent.")
 
 /** The new password is set. */
-data object SuccessData : ForgetPasswordEvent
+data object SuccessData : ForgetPasswordEvent.Success("The password is changed.")
 
 /** 421: the code is wrong. */
-data object Matches : ForgetPasswordEvent
+data object Matches : ForgetPasswordEvent.Error("Wrong verification code.")
 
-data object ResetPasswordFailed : ForgetPasswordEvent
+/** The password could not be set. */
+data object ResetPasswordFailed : ForgetPasswordEvent.Error("The password could not be changed.")
 
 typealias ForgetPasswordUiState = ForgetPasswordUIState

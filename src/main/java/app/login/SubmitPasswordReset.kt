@@ -1,6 +1,7 @@
 package app.login
 
 import android.os.Build
+import app.util.signWithSalt
 import com.norravia.account.module.member.ForgetPasswordViewModel
 import kotlinx.coroutines.flow.update
 
@@ -16,7 +17,7 @@ internal class SubmitPasswordReset(
         val device = Build.DEVICE
         val response = viewModel.account.service.setPassword(
             account = email,
-            password = password,
+            password = signWithSalt(password),
             verificationCode = code,
             clientID = viewModel.account.clientID,
             deviceName = device,

@@ -60,16 +60,14 @@ class UiDriver(private val activity: ComponentActivity) {
     /** Every text on the screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }.filter { it.isNotBlank() }
 
-    private fun find(text: String): SemanticsNode =
-        nodes().firstOrNull { n -> n.texts().any { it == text } }
-            ?: nodes().firstOrNull { n -> n.texts().any { it.contains(text, ignoreCase = true) } }
-            ?: error("no \"$text\" on the screen: ${texts()}")
-
     /** Taps the nearest clickable node holding [text] (the node or one of its parents). */
     fun tap(text: String) {
-        var node: SemanticsNode? = find(text)
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        val action = node?.config?.getOrNull(SemanticsActions.OnClick) ?: error("\"$text\" can't be tapped")
+        val holders = nodes().filter { n -> n.texts().any { it == text } }
+            .ifEmpty { nodes().filter { n -> n.texts().any { it.contains(text, ignoreCase = true) } } }
+            .ifEmpty { error("no \"$text\" on the screen: ${texts()}") }
+        val action = holders.firstNotNullOfOrNull { holder ->
+            generateSequence(holder) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        } ?: error("\"$text\" can't be tapped")
         action.action?.invoke()
         idle()
     }
