@@ -16,6 +16,12 @@ data object AccountConflict : LoginEvent
 
 typealias LoginError = LoginEvent.Failure
 
+/** The Google account has no account here yet: it goes on to the confirm page with these. */
+data class RegistrationRequired(val account: String, val noticeEmail: String, val name: String, val token: String) : LoginEvent
+
+/** The Google sign-in waits on the account server. */
+data object PendingAccount : LoginEvent
+
 /** A request's outcome as the register screen shows it. */
 sealed interface RequestEvent {
     data object Failure : RequestEvent

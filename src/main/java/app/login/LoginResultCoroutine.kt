@@ -9,13 +9,13 @@ import com.norravia.account.module.member.LoginViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
-class LoginResultCoroutine(private val model: LoginViewModel, private val request:
+internal class LoginResultCoroutine(private val model: LoginViewModel, private val request:
 GoogleLoginData
 ):
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        model.state.update { current -> current.copy(loading = true) }
+        model.uiState.update { current -> current.copy(loading = true) }
 
         val result = model.account.login(request)
         // Success emits nothing; each other known result emits exactly one event, and an unmatched
@@ -37,7 +37,7 @@ GoogleLoginData
 
         // Runs after the emit returns, and emit can suspend while subscribers hold a full buffer,
         // so loading stays true meanwhile.
-        model.state.update { current -> current.copy(loading = false) }
+        model.uiState.update { current -> current.copy(loading = false) }
     }
 
 }

@@ -28,6 +28,7 @@ class ModifierContentLambda(
             ContactScreens.LoginContent(
                 Modifier,
                 hiltViewModel(),
+                toGoogleLogin as (String, String, String?, String, String) -> Unit,
                 toForgetPassword as () -> Unit,
                 { fromDemo -> navController.navigateToRegister(fromDemo) },
                 loginAction as () -> Unit,

@@ -24,7 +24,12 @@ import com.norravia.kidsguardchildrencontrol.module.SplashViewModel
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import app.login.GoogleLoginButton
 import app.login.LoginEvent
+import app.login.RegistrationRequired
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
 import app.login.LoginScreenBody
 import com.norravia.account.module.member.LoginViewModel
 import kotlinx.coroutines.flow.SharedFlow
@@ -55,6 +60,7 @@ object ContactScreens {
     internal fun LoginContent(
         modifier: Modifier,
         viewModel: LoginViewModel,
+        toGoogleLogin: (String, String, String?, String, String) -> Unit,
         toForgetPassword: () -> Unit,
         toRegister: (Boolean) -> Unit,
         loginAction: () -> Unit,
@@ -64,12 +70,14 @@ object ContactScreens {
     ) {
         val state by viewModel.state.collectAsState()
         val events = viewModel.eventFlow as SharedFlow<LoginEvent>
+        val context = LocalContext.current
+        Column(modifier) {
         LoginScreenBody(
             enabled = !state.pending,
             compact = false,
             events = events,
             remember = viewModel.fromDemo,
-            modifier = modifier,
+            modifier = Modifier.weight(1f),
             body = viewModel::passwordLogin,
             header = toForgetPassword,
             onAction = { fromDemo -> if (fromDemo) navigateUp() else loginAction() },
@@ -78,6 +86,16 @@ object ContactScreens {
             actions = accountAction,
             extras = authAction,
         )
-        LaunchedEffect(events) { events.collect { if (it == LoginEvent.ShowDemo) loginAction() } }
+        Column(Modifier.padding(20.dp)) {
+            GoogleLoginButton({ viewModel.googleLogin(context) }, state.loading, false, LocalFocusManager.current)
+        }
+        }
+        LaunchedEffect(events) {
+            events.collect {
+                if (it == LoginEvent.ShowDemo) loginAction()
+                // A Google account with no account here goes on to confirm it.
+                if (it is RegistrationRequired) toGoogleLogin(it.account, it.name, null, it.token, "google")
+            }
+        }
     }
 }

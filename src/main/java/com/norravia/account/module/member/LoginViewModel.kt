@@ -13,6 +13,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import androidx.lifecycle.viewModelScope
 import app.login.LoginRequestCoroutine
 import kotlinx.coroutines.launch
+import android.content.Context
+import androidx.credentials.CredentialManager
+import app.bootstrap2.ContinuationHolder
+import app.login.LoginError
+import app.login.LoginResultCoroutine
 
 internal class LoginViewModel(
     stateHandle: SavedStateHandle,
@@ -43,6 +48,15 @@ internal class LoginViewModel(
     suspend fun checkDemoLogin() {
         if (!authenticator.loadSkus()) {
             events.emit(LoginEvent.ShowDemo)
+        }
+    }
+
+    /** Signs in with the Google account the credential manager gives, then logs in with it. */
+    fun googleLogin(context: Context) {
+        viewModelScope.launch {
+            ContinuationHolder.signIn(CredentialManager.create(context), context, account.clientID)
+                .onSuccess { LoginResultCoroutine(this@LoginViewModel, it)(this) }
+                .onFailure { events.emit(LoginError) }
         }
     }
 
