@@ -19,7 +19,7 @@ class AccountScreens {
     init {
         UiDriver.resetChoreographer()
         ui = Robolectric.buildActivity(MainActivity::class.java).setup().get().driver()
-        ui.idle(1500)
+        ui.until { ui.route() == "login_route/{fromDemo}" }
     }
 
     /** An account made on the server the way the app's register call makes it. */
@@ -34,7 +34,6 @@ class AccountScreens {
         ui.type("E-mail", email)
         ui.type("Password", password)
         ui.tap("Log in")
-        ui.idle(2500)
     }
 
     fun stop() {

@@ -16,7 +16,7 @@ class DemoTest {
     @Test
     fun theLoginPageOffersTheDemo() {
         app.ui.tap("Watch as free")
-        app.ui.idle(2000)
+        app.ui.until { app.ui.route() == "index_route" }
         assertEquals("index_route", app.ui.route())
     }
 }

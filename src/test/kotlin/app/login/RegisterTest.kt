@@ -31,7 +31,7 @@ class RegisterTest {
         assertTrue("The password must have at least 6 characters" in submit("ann@example.com", "abc", "abc"))
         assertTrue("The passwords differ" in submit("ann@example.com", "secret1", "secret2"))
         submit("ann@example.com", "secret1", "secret1")
-        ui.idle(2500)
+        ui.until { ui.route() == "set_up_guide_route" }
         assertEquals("set_up_guide_route", ui.route())
     }
 }

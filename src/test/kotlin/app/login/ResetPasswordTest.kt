@@ -21,20 +21,21 @@ class ResetPasswordTest {
         ui.tap("Forgot password")
         ui.type("E-mail", "cat@example.com")
         ui.tap("Confirm")
-        ui.idle(1500)
+        ui.until { "Get code" in ui.texts() }
         ui.tap("Get code")
-        ui.idle(1500)
+        ui.until { app.server.accounts.codeFor("cat@example.com") != null }
         ui.type("Verification code", "000000")
         ui.type("Password", "newpass1")
         ui.type("Confirm password", "newpass1")
         ui.tap("Confirm")
-        ui.idle(1500)
+        ui.until { "Wrong verification code." in ui.texts() }
         assertTrue("Wrong verification code." in ui.texts())
         ui.type("Verification code", app.server.accounts.codeFor("cat@example.com")!!)
         ui.tap("Confirm")
-        ui.idle(1500)
+        ui.until { ui.route() == "login_route/{fromDemo}" }
         assertEquals("login_route/{fromDemo}", ui.route())
         app.logIn("cat@example.com", "newpass1")
+        ui.until { ui.route() == "set_up_guide_route" }
         assertEquals("set_up_guide_route", ui.route())
     }
 }

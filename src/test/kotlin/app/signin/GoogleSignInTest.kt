@@ -27,12 +27,12 @@ class GoogleSignInTest {
 
         CredentialManager.pickTestAccount()
         ui.tap("Sign in with Google")
-        ui.idle(2500)
+        ui.until { ui.route()!!.startsWith("google_authenticate_login_route") && ui.texts().any { it.startsWith("This e-mail") } }
         assertTrue(ui.route()!!.startsWith("google_authenticate_login_route"))
         assertTrue("This e-mail has no account yet. Choose a password for it." in ui.texts())
         ui.type("Password", "secret1")
         ui.tap("Confirm")
-        ui.idle(2500)
+        ui.until { ui.route() == "set_up_guide_route" }
         assertEquals("set_up_guide_route", ui.route())
     }
 }

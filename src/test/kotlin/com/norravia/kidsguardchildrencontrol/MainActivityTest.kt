@@ -19,7 +19,7 @@ class MainActivityTest {
         ui.idle(100)
         assertEquals("splash_route", ui.route())
         assertTrue(ui.texts().contains("Parent"))
-        ui.idle(1500)
+        ui.until { ui.route() == "login_route/{fromDemo}" }
         assertEquals("login_route/{fromDemo}", ui.route())
     }
 }

@@ -40,6 +40,12 @@ class UiDriver(private val activity: ComponentActivity) {
         failure?.let { failure = null; throw it }
     }
 
+    /** Lets time pass until [check] holds, for at most [timeoutMillis] of real time (work on other threads). */
+    fun until(timeoutMillis: Long = 15000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!check() && System.currentTimeMillis() < end) idle(100)
+    }
+
     private fun root(): RootForTest? = findRoot(activity.window.decorView)
 
     private fun findRoot(v: View): RootForTest? {
