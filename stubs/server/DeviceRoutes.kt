@@ -279,6 +279,45 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 }
             }
         }
+        server.route("fetchScreenTime") { c ->
+            withDevice(c) { _, _ ->
+                val days = { start: String, end: String -> seed.list("screenTime").filter { inRange(it, start, end) } }
+                val day = days(c.str("startDate"), c.str("endDate"))
+                val week = days(c.str("weekStartDate"), c.str("weekEndDate"))
+                // Each app's seconds fill the hours from its "from" time on: milliseconds a type a hour.
+                val hours = Array(24) { HashMap<Int, Long>() }
+                for (app in day.flatMap { it.l("apps") }) {
+                    val from = LocalTime.parse(app.s("from"))
+                    var left = app["seconds"].n().toLong()
+                    var hour = from.hour
+                    var room = 3600L - from.minute * 60
+                    while (left > 0 && hour < 24) {
+                        val used = minOf(left, room)
+                        hours[hour].merge(app.i("type"), used * 1000, Long::plus)
+                        left -= used; hour++; room = 3600
+                    }
+                }
+                val types = day.flatMap { it.l("apps") }.map { it.i("type") }.toSortedSet().ifEmpty { sortedSetOf(0) }
+                val date = c.str("startDate")
+                val dayList = (0 until 24).flatMap { h ->
+                    types.map { t -> mapOf("date" to date, "time" to "%02d:00".format(h), "time_day" to h, "type" to t, "usage" to (hours[h][t] ?: 0L)) }
+                }
+                val typeTotal = { apps: List<Map<String, Any?>> ->
+                    apps.groupBy { it.i("type") }.mapValues { (_, a) -> a.sumOf { it["seconds"].n() } * 1000.0 }
+                }
+                val dayTotal = day.flatMap { it.l("apps") }.sumOf { it["seconds"].n() } * 1000.0
+                val weekList = week.flatMap { d ->
+                    typeTotal(d.l("apps")).map { (t, ms) -> mapOf("date" to DAY.format(day(d["day"])), "time" to DAY.format(day(d["day"])), "time_day" to 0, "type" to t, "usage" to ms) }
+                }
+                val weekTotal = week.flatMap { it.l("apps") }.sumOf { it["seconds"].n() } * 1000.0
+                Reply(200, mapOf(
+                    "day_avg" to dayTotal / maxOf(1, day.size), "day_list" to dayList, "day_total" to dayTotal,
+                    "day_type_total" to typeTotal(day.flatMap { it.l("apps") }),
+                    "week_avg" to weekTotal / 7, "week_list" to weekList, "week_total" to weekTotal,
+                    "week_type_total" to typeTotal(week.flatMap { it.l("apps") }),
+                ))
+            }
+        }
         server.route("loadDeviceData") { c ->
             withDevice(c) { _, _ ->
                 val day = c.str("day").ifBlank { LocalDate.now().toString() }.let(::parseDay)

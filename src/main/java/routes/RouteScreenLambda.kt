@@ -2,8 +2,10 @@ package routes
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.ui.compose.DeviceFunctionScreen
 import app.ui.compose.RegisterScreen
 import navgraph.NavControllerAction
 import navgraph.NavControllerCallback
@@ -41,6 +43,20 @@ class RouteScreenLambda private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            0 -> {
+                val content: @Composable () -> Unit = {
+                    DeviceFunctionScreen(
+                        Modifier,
+                        hiltViewModel(),
+                        third as () -> Unit,
+                        { route: Any? -> (first as (String) -> Unit)(route as String) },
+                        second as () -> Unit,
+                        currentComposer,
+                        0,
+                    )
+                }
+                (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
             2 -> {
                 val content: @Composable () -> Unit = {
                     RegisterScreen(

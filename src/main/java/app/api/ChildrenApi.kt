@@ -12,6 +12,7 @@ import com.norravia.data.model.MessageCenterItemBean
 import com.norravia.data.model.QueryDeviceInfo
 import com.norravia.data.model.ScreenAbleBean
 import com.norravia.data.model.ScreenTimeAppData
+import com.norravia.data.model.ScreenTimeData
 import com.norravia.data.model.SocialAnalyticsBean
 import com.norravia.data.model.UpgradeInformationBean
 import com.norravia.data.model.WhatsNewBean
@@ -159,4 +160,13 @@ interface ChildrenApi {
         @Query("size") size: Int,
         @Query("day") day: String,
     ): API<List<ScreenTimeAppData>>
+
+    @GET("fetchScreenTime")
+    suspend fun fetchScreenTime(
+        @Query("deviceId") deviceId: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("weekStartDate") weekStartDate: String,
+        @Query("weekEndDate") weekEndDate: String,
+    ): API<ScreenTimeData>
 }

@@ -18,6 +18,7 @@ import com.norravia.data.model.ManagedDevicesBean
 import com.norravia.data.model.QueryDeviceInfo
 import com.norravia.data.model.ScreenAbleBean
 import com.norravia.data.model.ScreenTimeAppData
+import com.norravia.data.model.ScreenTimeData
 import com.norravia.data.model.SocialAnalyticsBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
@@ -214,6 +215,16 @@ class DataRepository(
     suspend fun loadDeviceData(page: Int, size: Int, day: String): API<List<ScreenTimeAppData>> {
         val deviceId = deviceId()
         return ask { fetchHistory(deviceId, page, size, day) }
+    }
+
+    /** fetchScreenTime: the days' and the week's screen time; the demo device's comes from its assets. */
+    suspend fun fetchScreenTime(startDate: String, endDate: String, weekStartDate: String, weekEndDate: String): API<ScreenTimeData> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            return API(200, reader.gson.fromJson(readAssetText(reader, "demo/fetchScreenTime.json"), ScreenTimeData::class.java), null)
+        }
+        return networkDataSource.fetchScreenTime(device?.deviceId.orEmpty(), startDate, endDate, weekStartDate, weekEndDate)
     }
 
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")

@@ -9,3 +9,4 @@ typealias AppTypography = app.ui.theme.AppTypography
 typealias FontTheme = app.ui.theme.AppTypography
 
 val LocalAppColors: ProvidableCompositionLocal<AppColors> get() = app.ui.theme.LocalAppColors
+typealias ThemeLocals = app.ui.theme.ThemeLocals

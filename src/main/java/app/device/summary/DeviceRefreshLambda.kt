@@ -1,5 +1,19 @@
 package app.device.summary
 
+import Q.C
+import Q.M
+import Q.O
+import Q.P
+import Q.R
+import Q.X
+import Q.a
+import Q.b0
+import Q.k0
+import Q.m
+import Q.n
+import Q.o
+import Q.t
+import com.norravia.kidsguardchildrencontrol.R
 import Q.U0_2
 import Q.d_2
 import Q.q_2
@@ -68,7 +82,7 @@ internal class DeviceRefreshLambda(
             composer.t(false)
 
             val cardMod = androidx.compose.foundation.layout.d_2.b(
-                androidx.compose.foundation.layout.a_2.n(d0.o_2.c, 0f, 10, 0f, 16, 5),
+                androidx.compose.foundation.layout.a_2.n(d0.o_2.c, 0f, 10f, 0f, 16f, 5),
                 1f
             )
             AppScreens.DeviceInfoCard(deviceInfo, cardMod, composer, 56)
@@ -76,7 +90,7 @@ internal class DeviceRefreshLambda(
             y.c_2.b(
                 composer,
                 androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(d0.o_2.c, 1f), 6),
+                    androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(d0.o_2.c, 1f), 6f),
                     (composer.m(ThemeLocals.localColors) as AppColors).dividerColor,
                     k0.L_2.a,
                 )
@@ -85,7 +99,7 @@ internal class DeviceRefreshLambda(
             val summaryMod = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.d_2.b(d0.o_2.c, 1f)),
                 0f,
-                14,
+                14f,
                 1
             )
             val summaryTitle = AppScreens.getStringRes(R.string.app_chart_summary, composer)

@@ -1,5 +1,6 @@
 package app.device.summary
 
+import com.norravia.kidsguardchildrencontrol.R
 import app.screens.showToast
 import com.norravia.device.module.summary.DeviceSummaryViewModel
 

@@ -15,3 +15,10 @@ class ConstantTwoMapper : Lambda<Int>(1), (Int) -> Int {
         return 2
     }
 }
+object DeviceTypeMapper {
+    /** The content type of the first kind of list row. */
+    @JvmField val MAPPER_FIRST = ConstantOneMapper()
+
+    /** The content type of the second kind of list row. */
+    @JvmField val MAPPER_SECOND = ConstantTwoMapper()
+}

@@ -1,5 +1,7 @@
 package app.device.summary
 
+import m0.H
+import m0.c
 import app.ui3.g_2
 import j0.f
 import k0.L_2

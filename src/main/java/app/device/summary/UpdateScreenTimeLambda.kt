@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.update
 
 class UpdateScreenTimeLambda(
     private val viewModel: DeviceSummaryViewModel,
-) : Function2<API, ScreenTimeData?, Unit> {
-    override fun invoke(api: API, data: ScreenTimeData?) {
+) : Function2<API<*>, ScreenTimeData?, Unit> {
+    override fun invoke(api: API<*>, data: ScreenTimeData?) {
         val entries: MutableList<List<ChartData>> = ArrayList()
         val dayList = data?.day_list
         val map = if (dayList != null) {

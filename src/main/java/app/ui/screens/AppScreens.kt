@@ -5,7 +5,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import Q.call
+import app.device.summary.DeviceUIState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -40,6 +46,43 @@ object AppScreens {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         }.getOrNull()
         return ClientAppInfo(context.packageName, versionName.orEmpty())
+    }
+
+    /** stringResource(id) */
+    fun getStringRes(id: Int, composer: Composer): String = composer.call { stringResource(id) }
+
+    /** The notice in place of a device's summary when there is none: add one, or sync the account's devices. */
+    fun InfoCard(modifier: Modifier, onAddDevice: () -> Unit, onSync: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        Card(modifier.padding(16.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.device_placeholder), style = AppTypography.titleMedium)
+                Row(Modifier.padding(top = 12.dp)) {
+                    Button(onAddDevice) { Text(stringResource(R.string.add_device)) }
+                    TextButton(onSync, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.refresh)) }
+                }
+            }
+        }
+    }
+
+    /** The device's state as DeviceUIState reads it: battery, Wi-Fi, today's use, last use and the child app's version. */
+    fun DeviceInfoCard(info: DeviceUIState, modifier: Modifier, composer: Composer, changed: Int) = composer.call {
+        Column(modifier.padding(horizontal = 16.dp)) {
+            val battery = stringResource(R.string.battery_level, info.batteryLevel)
+            InfoRow(stringResource(R.string.battery), if (info.charging) "$battery · ${stringResource(R.string.charging)}" else battery)
+            InfoRow(stringResource(R.string.wifi), if (info.wifiTracker) info.wifiName else "-")
+            InfoRow(stringResource(R.string.usage_today), info.usageToday)
+            InfoRow(stringResource(R.string.last_used), info.lastUsed)
+            val version = info.deviceVersion ?: "-"
+            InfoRow(stringResource(R.string.child_app_version), if (info.isLegacyVersion) "$version · ${stringResource(R.string.update_child_app)}" else version)
+        }
+    }
+
+    @Composable
+    private fun InfoRow(label: String, value: String) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(label, Modifier.weight(1f), style = AppTypography.body)
+            Text(value, style = AppTypography.titleSmall)
+        }
     }
 
     /**

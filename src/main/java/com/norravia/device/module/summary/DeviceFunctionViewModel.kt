@@ -10,7 +10,7 @@ import app.storage.DeviceRepository
 
 class DeviceFunctionViewModel
 constructor(
-    private val deviceRepository: DeviceRepository,
+    internal val deviceRepository: DeviceRepository,
 ) : ViewModel() {
 
     // Eagerly starts collecting when the view model is created, so state tracks the repository
@@ -23,7 +23,9 @@ constructor(
 
     private val mutableLoading = mutableStateOf(false)
     val loading = mutableLoading
+    internal val loadingState get() = mutableLoading
 
     private val mutableError = mutableStateOf(false)
     val error = mutableError
+    internal val errorState get() = mutableError
 }

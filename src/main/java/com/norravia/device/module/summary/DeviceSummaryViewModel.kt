@@ -18,21 +18,22 @@ import app.device.summary.DeviceUIState
  * ViewModel for the Device Summary screen.
  */
 class DeviceSummaryViewModel constructor(
-    private val deviceRepository: DeviceRepository,
+    internal val deviceRepository: DeviceRepository,
 ) : ViewModel() {
 
     /**
      * Placeholder state until the first loadSummary or fetchVersion succeeds.
      */
-    private val mutableUiState =
+    internal val mutableUiState =
         MutableStateFlow(DeviceSummaryUIState(DeviceState(), emptyList(), null, DeviceUIState(null, null)))
     val uiState = mutableUiState.asStateFlow()
 
-    private val mutableLoading = MutableStateFlow(false)
+    internal val mutableLoading = MutableStateFlow(false)
     val loading = mutableLoading.asStateFlow()
 
     private val mutableShowDialogState = mutableStateOf(false)
     val showDialogState = mutableShowDialogState
+    internal val showDialog get() = mutableShowDialogState
 
     init {
         // Load once when the ViewModel is first created
@@ -66,7 +67,7 @@ class DeviceSummaryViewModel constructor(
     /**
      * Fetches the current [DeviceInfo] via the repository and stores it in the UI state.
      */
-    private suspend fun loadSummary(): API<DeviceInfo> {
+    internal suspend fun loadSummary(): API<DeviceInfo> {
         // With no current device, no request is made, state is untouched, and API(-1, null, null)
         // is returned.
         val currentDevice = deviceRepository.getCurrentDevice()
@@ -87,7 +88,7 @@ class DeviceSummaryViewModel constructor(
     /**
      * Only a successful fetch replaces mainCondition.
      */
-    private suspend fun fetchVersion() =
+    internal suspend fun fetchVersion() =
         deviceRepository.fetchDeviceVersion().ifSuccess { version ->
             mutableUiState.update { state -> state.copy(mainCondition = version) }
         }
