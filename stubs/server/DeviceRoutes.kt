@@ -50,7 +50,7 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
 
     private fun deviceBean(a: AccountRoutes.Account, b: Binding) = mapOf(
         "deviceId" to b.device.s("deviceId"), "name" to b.name, "model" to b.device.s("model"),
-        "version" to b.device.s("version"), "childName" to b.device.s("childName"), "childAge" to b.device.s("childAge"),
+        "version" to b.device.s("appVersion"), "childName" to b.device.s("childName"), "childAge" to b.device.s("childAge"),
         "bindingStatus" to 1, "bindingTime" to FULL.at(b.time), "untyingTime" to 0,
         "deviceType" to b.device.i("deviceType"), "status" to b.device.m("status").i("active"), "id" to b.id,
         "benefit" to plan(a), "expiration" to if (held(a)) DAY.at(a.failureTime * 1000) else null,

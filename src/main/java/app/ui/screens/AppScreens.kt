@@ -12,6 +12,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import Q.call
 import app.device.summary.DeviceUIState
+import app.device.summary.SelectionCanvasLambda
+import androidx.compose.foundation.Canvas
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -75,6 +77,11 @@ object AppScreens {
             val version = info.deviceVersion ?: "-"
             InfoRow(stringResource(R.string.child_app_version), if (info.isLegacyVersion) "$version · ${stringResource(R.string.update_child_app)}" else version)
         }
+    }
+
+    /** A bar filled to [weight] of its width, green when [enabled], else grey (SelectionCanvasLambda draws it). */
+    fun CheckRow(weight: Float, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) = composer.call {
+        Canvas(modifier, onDraw = SelectionCanvasLambda(weight, enabled))
     }
 
     @Composable
