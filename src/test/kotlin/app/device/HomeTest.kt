@@ -38,9 +38,10 @@ class HomeTest {
         assertEquals(200, call("bindDevice", token, """{"deviceId":"$device"}""")["code"].asInt)
 
         app.logIn("cat@example.com", "secret1")
-        app.ui.until { app.ui.route() == "index_route" && "03h 28m 00s" in app.ui.texts() }
+        // Today's use (5400 + 2700 + 1980 + 1500 + 900 s in the seed) shows on the device's card and over its chart.
+        app.ui.until { app.ui.texts().count { it == "03h 28m 00s" } == 2 }
+        assertEquals("index_route", app.ui.route())
         assertTrue("Leo's phone" in app.ui.texts())
-        assertTrue("03h 28m 00s" in app.ui.texts())
         // A free account's function entry leads to the purchase sheet, not the function.
         app.ui.tap("Browser")
         app.ui.idle()
