@@ -1,5 +1,10 @@
 package deviceroutes
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.setupguide.SetUpGuideScreen
+
 /**
  * Route contents with three callbacks, picked by kind: 0 index (toFuncPage, handleArriveProduct,
  * toSetUpGuide), 1 set-up guide (navigateUp, logAction, toDeviceSummary), 2 phone calls
@@ -16,8 +21,15 @@ class DeviceRouteLambda(
     constructor(toFuncPage: Function<*>, handleArriveProduct: Function0<*>, toSetUpGuide: Function<*>) :
         this(toFuncPage, handleArriveProduct, toSetUpGuide, 0)
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            1 -> {
+                val content: @Composable () -> Unit = {
+                    SetUpGuideScreen(hiltViewModel(), first as () -> Unit, third as () -> Unit)
+                }
+                (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
             else -> {}
         }
         return Unit

@@ -28,7 +28,7 @@ class BindDeviceFlow(private val viewModel: SetUpGuideViewModel) {
                 val api = deviceRepository.devicesDataStore.remote.service.bindDevice(info.deviceId)
                 val data = api.data
                 if (data == null) eventChannel.emit(1) else {
-                    _guideStep.setValue(data.plan)
+                    guideStep.value = data.plan
                     errorState.value = SuccessState(info)
                 }
             } finally {

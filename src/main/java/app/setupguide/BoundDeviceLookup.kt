@@ -7,7 +7,7 @@ class BoundDeviceLookup(private val viewModel: SetUpGuideViewModel) {
     suspend fun lookup() {
         // Only a SuccessState carries the bound device; any other state ends the lookup with event
         // 1.
-        val bindDeviceInfo = (viewModel.errorFlow.state.value as? SuccessState)?.data
+        val bindDeviceInfo = (viewModel.errorFlow.value as? SuccessState)?.data
         if (bindDeviceInfo == null) {
             viewModel.eventChannel.emit(1)
             return

@@ -23,10 +23,13 @@ import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
 import kotlinx.coroutines.delay
+import membership.tokenKey
+import membership.userPreferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -108,21 +111,33 @@ class DataRepository(
     private suspend fun <T> ask(call: suspend DeviceApi.() -> Any?): API<T> =
         devicesDataStore.source().call() as API<T>
 
+    /** The account's device list: from the server once signed in, else (no account) from the current device's source. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> askAccount(call: suspend DeviceApi.() -> Any?): API<T> {
+        val signedIn = !configStore.context.userPreferences.data.first()[tokenKey].isNullOrEmpty()
+        return (if (signedIn) devicesDataStore.remote else devicesDataStore.source()).call() as API<T>
+    }
+
+    /** A call about device [id]: the demo's for the demo device, the server's for any other. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> askDevice(id: String, call: suspend DeviceApi.() -> Any?): API<T> =
+        (if (id == DevicesDataStore.DEMO_DEVICE_ID) devicesDataStore.demo else devicesDataStore.remote).call() as API<T>
+
     private suspend fun deviceId(): String = getCurrentDevice()?.deviceId.orEmpty()
 
     /** fetchAllDevices. */
     suspend fun syncManagedDevice(): API<ManagedDevicesBean> =
-        ask<ManagedDevicesBean> { fetchAllDevices() }.also { api ->
+        askAccount<ManagedDevicesBean> { fetchAllDevices() }.also { api ->
             api.getDataOrNull()?.let { devices.value = it.devices.orEmpty() }
         }
 
     /** queryDeviceList. */
     suspend fun syncDeviceStatus(): API<ManagedDevicesBean> =
-        ask { queryDeviceList(null, 0, 0, null) }
+        askAccount { queryDeviceList(null, 0, 0, null) }
 
     /** batchUpdate; the statuses are kept for [combinedDeviceFlow]. */
     suspend fun updateDeviceStatuses(deviceIds: List<String>): API<List<DeviceStatus>> =
-        ask<List<DeviceStatus>> { batchUpdate(null, deviceIds) }.also { api ->
+        askAccount<List<DeviceStatus>> { batchUpdate(null, deviceIds) }.also { api ->
             val list = api.getDataOrNull() ?: return@also
             statuses.update { known -> known + list.filter { it.deviceCode != null }.associateBy { it.deviceCode!! } }
         }
@@ -142,13 +157,13 @@ class DataRepository(
     }
 
     /** fetchDeviceStatus. */
-    suspend fun fetchDeviceStatusByCode(deviceId: String): API<Any> = ask { fetchDeviceStatus(deviceId) }
+    suspend fun fetchDeviceStatusByCode(deviceId: String): API<Any> = askDevice(deviceId) { fetchDeviceStatus(deviceId) }
 
     /** reportStatus. */
-    suspend fun fetchDeviceConfig(deviceId: String): API<Any> = ask { reportStatus(deviceId, null, null) }
+    suspend fun fetchDeviceConfig(deviceId: String): API<Any> = askDevice(deviceId) { reportStatus(deviceId, null, null) }
 
     /** deleteAlarm. */
-    suspend fun fetchDeviceInfo(deviceId: String): API<Any> = ask { deleteAlarm(null, deviceId, null) }
+    suspend fun fetchDeviceInfo(deviceId: String): API<Any> = askDevice(deviceId) { deleteAlarm(null, deviceId, null) }
 
     /** syncDevice. */
     suspend fun fetchDeviceList(): API<ScreenAbleBean> {

@@ -12,21 +12,22 @@ import kotlinx.coroutines.launch
 import app.membership.MembershipManager
 import app.storage.DeviceRepository
 import app.benefits.UserSession
+import app.setupguide.DownloadLinkInfo
 
 class SetUpGuideViewModel(
-    private val deviceRepository: DeviceRepository,
+    val deviceRepository: DeviceRepository,
     private val memberClient: MembershipManager,
-    private val accountRepository: AccountRepository
+    val accountRepository: AccountRepository
 ) : ViewModel() {
 
     /**
      * The step is null until one is set, and a null error means none is pending.
      */
-    private val stepState = MutableStateFlow<Int?>(null)
+    val stepState = MutableStateFlow<DownloadLinkInfo?>(null)
     val stepFlow = stepState.asStateFlow()
-    private val loadingState = MutableStateFlow(false)
+    val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState.asStateFlow()
-    private val errorState = MutableStateFlow<Throwable?>(null)
+    val errorState = MutableStateFlow<Any?>(null)
     val errorFlow = errorState.asStateFlow()
     val guideStep = mutableStateOf<Any?>(null)
     /**
@@ -34,7 +35,7 @@ class SetUpGuideViewModel(
      * by both.
      */
     val guideStepAlias = guideStep
-    private val eventChannel = MutableSharedFlow<Any>()
+    val eventChannel = MutableSharedFlow<Any>()
     val events = eventChannel.asSharedFlow()
 
     val settingsCache = UserSession(deviceRepository.deviceListFlow, 8)
