@@ -15,6 +15,8 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
     /** A seed device bound to one account, with what the account changed on it. */
     private class Binding(val device: Map<String, Any?>, val time: Long, val id: String) {
         var name: String = device.s("name")
+        /** When it was unbound; 0 while bound. */
+        var untying: Long = 0
         var location: String = ""
         var screenAble: Int = device.i("screenAble")
         val wifiRule: Map<String, Any?> = device.m("wifiRule")
@@ -24,6 +26,8 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
 
     /** Account id to device id to binding. */
     private val bindings = ConcurrentHashMap<String, MutableMap<String, Binding>>()
+    /** Account id to device id to the bindings it ended (its history devices). */
+    private val history = ConcurrentHashMap<String, MutableMap<String, Binding>>()
     private val readMessages = ConcurrentHashMap.newKeySet<String>()
     private val bindCodes = ConcurrentHashMap<String, String>()
 
@@ -39,6 +43,9 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
 
     private fun plan(a: AccountRoutes.Account) = if (held(a)) "premium" else "free"
 
+    /** Device slots: the seed's limit with a membership, none without (the first binding needs none). */
+    private fun slots(a: AccountRoutes.Account) = if (held(a)) seed.int("deviceLimit") else 0
+
     private fun withUser(call: Call, block: (AccountRoutes.Account) -> Reply): Reply =
         accounts.signedIn(call)?.let(block) ?: Reply(401, null, "not signed in")
 
@@ -51,7 +58,7 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
     private fun deviceBean(a: AccountRoutes.Account, b: Binding) = mapOf(
         "deviceId" to b.device.s("deviceId"), "name" to b.name, "model" to b.device.s("model"),
         "version" to b.device.s("version"), "childName" to b.device.s("childName"), "childAge" to b.device.s("childAge"),
-        "bindingStatus" to 1, "bindingTime" to FULL.at(b.time), "untyingTime" to 0,
+        "bindingStatus" to if (b.untying == 0L) 1 else 0, "bindingTime" to FULL.at(b.time), "untyingTime" to b.untying,
         "deviceType" to b.device.i("deviceType"), "status" to b.device.m("status").i("active"), "id" to b.id,
         "benefit" to plan(a), "expiration" to if (held(a)) DAY.at(a.failureTime * 1000) else null,
         "createTime" to b.time, "isDemo" to false,
@@ -59,9 +66,10 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
 
     private fun managed(a: AccountRoutes.Account): Map<String, Any?> {
         val bound = bindings[a.id]?.values.orEmpty().sortedBy { it.time }
+        val ended = history[a.id]?.values.orEmpty().sortedByDescending { it.untying }
         return mapOf(
-            "hasBindHistory" to bound.isNotEmpty(), "total" to seed.int("deviceLimit"), "used" to bound.size,
-            "devices" to bound.map { deviceBean(a, it) }, "historyDevices" to emptyList<Any>(),
+            "hasBindHistory" to (bound.isNotEmpty() || ended.isNotEmpty()), "total" to slots(a), "used" to bound.size,
+            "devices" to bound.map { deviceBean(a, it) }, "historyDevices" to ended.map { deviceBean(a, it) },
         )
     }
 
@@ -174,6 +182,7 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 val d = child
                 if (d.s("deviceId") != c.str("deviceId")) return@withUser Reply(404, null, "No device ${c.str("deviceId")} is waiting to be bound.")
                 val mine = bindings.getOrPut(a.id) { ConcurrentHashMap() }
+                history[a.id]?.remove(d.s("deviceId"))
                 mine.getOrPut(d.s("deviceId")) { Binding(d, System.currentTimeMillis(), (mine.size + 1).toString()) }
                 Reply(200, mapOf("plan" to plan(a)))
             }
@@ -192,8 +201,34 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         server.route("updateDeviceInfo") { c ->
             withDevice(c) { _, b -> Reply(200, null).also { b.name = c.str("name"); b.location = c.str("location") } }
         }
-        for (name in listOf("fetchDeviceStatusByCode", "fetchDeviceConfig", "fetchDeviceInfo")) {
-            server.route(name) { c -> withDevice(c) { a, b -> Reply(200, deviceBean(a, b)) } }
+        server.route("fetchDeviceInfo") { c -> withDevice(c) { a, b -> Reply(200, deviceBean(a, b)) } }
+        // Unbinds the device: it becomes a history device.
+        server.route("fetchDeviceConfig") { c ->
+            withDevice(c) { a, b ->
+                bindings[a.id]?.remove(b.device.s("deviceId"))
+                b.untying = System.currentTimeMillis()
+                history.getOrPut(a.id) { ConcurrentHashMap() }[b.device.s("deviceId")] = b
+                Reply(200, deviceBean(a, b))
+            }
+        }
+        // A bound device's status; a history device is bound again when a slot is free.
+        server.route("fetchDeviceStatusByCode") { c ->
+            withUser(c) { a ->
+                val id = c.str("deviceId")
+                val bound = bindings[a.id]?.get(id)
+                val ended = history[a.id]?.get(id)
+                when {
+                    bound != null -> Reply(200, deviceBean(a, bound))
+                    ended == null -> Reply(404, null, "No device $id is bound to this account.")
+                    bindings[a.id].orEmpty().size >= slots(a) -> Reply(403, null, "No device slot is free.")
+                    else -> {
+                        history[a.id]?.remove(id)
+                        ended.untying = 0
+                        bindings.getOrPut(a.id) { ConcurrentHashMap() }[id] = ended
+                        Reply(200, deviceBean(a, ended))
+                    }
+                }
+            }
         }
         server.route("refreshDeviceStatus") { c -> withDevice(c) { a, b -> Reply(200, deviceInfo(a, b)) } }
         server.route("fetchDeviceVersion") { c ->

@@ -13,6 +13,11 @@ class ScreenRepository {
     }
 }
 
+/** Posts [event] on the bus without waiting. */
+fun MutableSharedFlow<Any>.post(event: Any) {
+    tryEmit(event)
+}
+
 /** Asks the shell to open the bind (set-up guide) screen. */
 data object ShowBindScreen
 

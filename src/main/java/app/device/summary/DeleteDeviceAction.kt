@@ -8,9 +8,9 @@ import com.norravia.device.module.summary.DeviceManagementViewModel
 suspend fun DeviceManagementViewModel.deleteDeviceAction(
     device: DeviceBean
 ) {
-    val state = stateHolder.uiState.value
+    val state = this.device.value
     // A null state or a null available count is treated as 0, so it falls through to event 5.
-    if (state?.available ?: 0 > 0) {
+    if ((state?.available ?: 0) > 0) {
         savingState.emit(true)
         when (deviceRepository.fetchDeviceStatusByCode(device.deviceId).isSuccess) {
             false -> showToast(R.string.device_server_error)

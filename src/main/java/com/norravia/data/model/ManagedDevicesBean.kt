@@ -11,5 +11,5 @@ data class ManagedDevicesBean(
     val total: Int,
     val used: Int,
     val devices: List<DeviceBean>?,
-    val historyDevices: List<DeviceBean>?,
+    val historyDevices: MutableList<DeviceBean>?,
 )

@@ -13,14 +13,24 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import screens.showToast
+import app.screens.showToast
+import app.storage.post
 import storage.BenefitsUiState
 import app.storage.DeviceRepository
 import app.storage.ScreenRepository
 import app.device.summary.DeviceManageUiState
+import app.device.summary.ListItem
+import app.device.summary.deleteDeviceAction
+import app.device.summary.refreshDeviceAction
+import app.device.summary.saveDeviceStateAction
+import app.device.summary.syncDeviceAction
+import app.device.summary.updateDeviceAction
+import app.device.summary.updateFlagsCoroutine
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
 
 class DeviceManagementViewModel constructor(
-    private val deviceRepository: DeviceRepository,
+    val deviceRepository: DeviceRepository,
     private val screenRepository: ScreenRepository,
 ) : ViewModel() {
 
@@ -29,14 +39,14 @@ class DeviceManagementViewModel constructor(
     private val mutableDevice: MutableStateFlow<DeviceManageUiState?> = MutableStateFlow(null)
     val device: StateFlow<DeviceManageUiState?> = mutableDevice.asStateFlow()
 
-    private val mutableLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val mutableLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = mutableLoading.asStateFlow()
 
-    private val mutableSaving: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val saving: StateFlow<Boolean> = mutableSaving.asStateFlow()
+    val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val saving: StateFlow<Boolean> = savingState.asStateFlow()
 
     private val mutableEvents: MutableSharedFlow<Any> = MutableSharedFlow()
-    val events: SharedFlow<Any> = mutableEvents.asSharedFlow()
+    val events: MutableSharedFlow<Any> = mutableEvents
 
     /**
      * Collection starts eagerly at construction. DeviceState() is the value until the repository
@@ -49,7 +59,7 @@ class DeviceManagementViewModel constructor(
     }
 
 
-    private suspend fun fetchDevices() {
+    suspend fun fetchDevices() {
         val result = deviceRepository.syncManagedDevice()
         // When the sync returns no data, a toast is shown and device keeps its previous value.
         val data = result.getDataOrNull() ?: run {
@@ -70,7 +80,7 @@ class DeviceManagementViewModel constructor(
         }
         val devices = data.devices?.map { dev ->
             DeviceState(device = dev)
-        }
+        }?.toMutableList()
         val summaryUiState = DeviceManageUiState(
             devices,
             data.historyDevices,
@@ -103,7 +113,7 @@ class DeviceManagementViewModel constructor(
                             it.deviceCode == device.deviceId
                         }
                     deviceUiState.copy(status = deviceStatus)
-                }
+                }?.toMutableList()
                 mutableDevice.emit(
                     DeviceManageUiState(
                         list1,
@@ -114,6 +124,40 @@ class DeviceManagementViewModel constructor(
                 )
             }
         }
+    }
+
+    /** Event 5 (no free slot for a history device) asks for a purchase. */
+    val effect: Flow<DeviceMgrEffect> = events.mapNotNull { if (it == 5) DeviceMgrEffect.GoUpgrade else null }
+
+    /** Pull-to-refresh of the list. */
+    fun onRefreshDeviceList() {
+        viewModelScope.launch { updateFlagsCoroutine(this@DeviceManagementViewModel) }
+    }
+
+    /** Makes a bound device the current one (event 1). */
+    fun selectCurrentDevice(state: DeviceState) {
+        viewModelScope.launch { saveDeviceStateAction(state) }
+    }
+
+    /** Makes [device] the current one (event 1). */
+    fun selectUnguardedDevice(device: DeviceBean) {
+        viewModelScope.launch { syncDeviceAction(device) }
+    }
+
+    /** Restores the selected history device when a slot is free (event 4), else event 5. */
+    fun removeDevice() {
+        val device = selectedDevice ?: return
+        viewModelScope.launch { deleteDeviceAction(device) }
+    }
+
+    /** Unbinds the selected device (event 3); it joins the history devices. */
+    fun removeBinding() {
+        viewModelScope.launch { refreshDeviceAction() }
+    }
+
+    /** Renames the selected device (event 2) and sends its location. */
+    fun updateDevice(selectedLocations: List<ListItem>, name: String) {
+        viewModelScope.launch { updateDeviceAction(selectedLocations, name) }
     }
 
     /**
