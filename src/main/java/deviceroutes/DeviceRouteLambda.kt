@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.device.summary.DeviceSummaryScreen
+import app.setupguide.SetUpGuideScreen
 
 /**
  * Route contents with three callbacks, picked by kind: 0 index (toFuncPage, handleArriveProduct,
@@ -27,6 +28,12 @@ class DeviceRouteLambda(
             0 -> {
                 val content: @Composable () -> Unit = {
                     DeviceSummaryScreen(hiltViewModel(), first as (String) -> Unit, second as () -> Unit, third as () -> Unit)
+                }
+                (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
+            1 -> {
+                val content: @Composable () -> Unit = {
+                    SetUpGuideScreen(hiltViewModel(), first as () -> Unit, third as () -> Unit)
                 }
                 (content as (Composer, Int) -> Unit)(composer as Composer, 0)
             }
