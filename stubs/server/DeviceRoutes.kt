@@ -138,6 +138,10 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 ?.let { Reply(200, mapOf("version" to it.s("version"), "informations" to it["informations"])) }
                 ?: Reply(404, null, "No product ${c.str("productId")}.")
         }
+        server.route("getVersionList") { c ->
+            val versions = seed.list("versions").sortedWith { a, b -> if (newer(a.s("version"), b.s("version"))) -1 else if (newer(b.s("version"), a.s("version"))) 1 else 0 }
+            Reply(200, page(versions, c).map { mapOf("version" to it.s("version"), "time" to DAY.format(day(it["day"])), "informations" to it["informations"]) })
+        }
         server.route("hasWhatsNews") { c ->
             withUser(c) { a -> Reply(200, mapOf("isRead" to if (a.id !in readMessages && seed.list("messages").isNotEmpty()) 1 else 0)) }
         }

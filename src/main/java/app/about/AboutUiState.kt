@@ -13,3 +13,6 @@ data class AboutUIState(
     val hasNoReadWhatNews: Boolean,
     val versionAction: Boolean,
 )
+
+/** The name AboutViewModel imports. */
+typealias AboutUiState = AboutUIState

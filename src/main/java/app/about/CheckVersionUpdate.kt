@@ -1,6 +1,7 @@
 package app.about
 
 import android.content.Context
+import com.meltevel.android.httpclient.adapter.getData
 import com.norravia.account.module.app.AboutViewModel
 import com.norravia.data.model.UpgradeInformationBean
 import kotlinx.coroutines.CoroutineScope

@@ -24,7 +24,7 @@ class LoadAppInfo(
             val versionName = packageInfo.versionName
             // The label resource gives the app name. A missing resource throws and is swallowed
             // below.
-            val labelRes = packageInfo.applicationInfo.labelRes
+            val labelRes = packageInfo.applicationInfo!!.labelRes
             val appName = context.resources.getString(labelRes)
             // One update so the icon, name and version change together.
             viewModel.state.update {

@@ -14,6 +14,7 @@ import com.norravia.data.model.ScreenAbleBean
 import com.norravia.data.model.ScreenTimeAppData
 import com.norravia.data.model.SocialAnalyticsBean
 import com.norravia.data.model.UpgradeInformationBean
+import com.norravia.data.model.VersionBean
 import com.norravia.data.model.WhatsNewBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
@@ -39,6 +40,10 @@ interface ChildrenApi {
     /** The same call as [getUpgradeInformation]. */
     @GET("getUpgradeInformation")
     suspend fun fetchUpgradeInformation(@Query("productId") productId: String): API<UpgradeInformationBean>
+
+    /** The app's released versions, newest first, [pageSize] a page. */
+    @GET("getVersionList")
+    suspend fun getVersionList(@Query("page") page: Int, @Query("size") pageSize: Int): API<List<VersionBean>>
 
     @GET("hasWhatsNews")
     suspend fun hasWhatsNews(): API<WhatsNewBean>

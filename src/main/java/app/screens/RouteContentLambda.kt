@@ -7,6 +7,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.login.ForgetPasswordScreen
 import app.ui.screens.AppScreens
+import androidx.compose.runtime.currentComposer
+import com.google.android.gms.internal.play_billing.B_2
 
 /**
  * Route contents that take only navigateUp, picked by kind: 0 version, 1 language, 2 profile,
@@ -18,6 +20,16 @@ class RouteContentLambda(
     private val navigateUp: Function0<*>,
     private val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** Kind 0's screen, called with the route's composer. */
+    private val version: @Composable () -> Unit = {
+        AppScreens.VersionScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
+    /** Kind 1's screen, called with the route's composer. */
+    private val language: @Composable () -> Unit = {
+        B_2.k(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
     /** Kind 4's screen, called with the route's composer. */
     private val googleAuthenticate: @Composable () -> Unit = {
         AppScreens.GoogleAuthenticateScreen(Modifier, navigateUp, hiltViewModel())
@@ -26,6 +38,8 @@ class RouteContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            0 -> (version as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            1 -> (language as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             3 -> {
                 // navigateUp is bound to the graph's NavController, which the page pops itself.
                 val navController = (navigateUp as kotlin.jvm.internal.CallableReference).boundReceiver as NavHostController

@@ -1,6 +1,11 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composer
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.norravia.account.module.app.VersionViewModel
+import screen.PageTopBar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -34,6 +39,30 @@ import memberstate.AuthEmailState
 import navigation.ScreenAction
 
 object AppScreens {
+    /**
+     * The version history: the versions the server lists, newest first, each with its date and
+     * what it brought. Called in the compiled form.
+     */
+    fun VersionScreen(modifier: Modifier, viewModel: VersionViewModel, action: ScreenAction, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val versions = viewModel.version.collectAsLazyPagingItems()
+            Column(modifier.fillMaxSize()) {
+                PageTopBar(stringResource(R.string.version_history_title)) { action() }
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(versions.itemCount) { index ->
+                        val item = versions[index] ?: return@items
+                        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+                            Text("V" + item.version, style = AppTypography.title)
+                            Text(item.time, Modifier.padding(vertical = 4.dp), style = AppTypography.caption)
+                            item.informations.forEach { Text(it, style = AppTypography.body) }
+                        }
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** This app's package name and version name ("" when it cannot be read). */
     fun fromContext(context: Context): ClientAppInfo {
         val versionName = runCatching {

@@ -22,3 +22,6 @@ data class API<T>(
         return this
     }
 }
+
+/** [API.data], in the getter's form. */
+fun <T> API<T>.getData(): T? = data

@@ -16,9 +16,9 @@ import usecase.GooglePlayUseCase
  * read.
  */
 class AboutViewModel(
-    private val application: Application,
-    private val googlePlayUseCase: GooglePlayUseCase,
-    private val deviceRepository: DeviceRepository
+    internal val application: Application,
+    internal val googlePlayUseCase: GooglePlayUseCase,
+    internal val deviceRepository: DeviceRepository
 ) : ViewModel() {
 
     /**
@@ -31,10 +31,10 @@ class AboutViewModel(
             "",
             hasNewVersion = false,
             hasNoReadWhatNews = false,
-            isPremiumUser = false
+            versionAction = false
         )
     )
-    val state = _state.asStateFlow()
+    val state = _state
 
     init {
         // The checks run in order. The news check starts only after the upgrade check finishes or
@@ -45,7 +45,7 @@ class AboutViewModel(
         }
     }
 
-    private suspend fun checkUpgrade(application: Application) {
+    internal suspend fun checkUpgrade(application: Application) {
         // If the package info cannot be read, the upgrade check returns early and hasNewVersion
         // keeps its current value.
         val version = runCatching {
@@ -63,7 +63,7 @@ class AboutViewModel(
         }
     }
 
-    private suspend fun checkWhatsNew() {
+    internal suspend fun checkWhatsNew() {
         val api = deviceRepository.deviceService.hasWhatsNews()
         if (api.isSuccess) {
             _state.update {

@@ -3,6 +3,7 @@ package com.norravia.account.module.app
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.bootstrap2.ComponentHelper
+import datasource.language
 import datasource.settingsDataStore
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -12,7 +13,7 @@ import repository.DeviceRepository
 
 class LanguageViewModel(
     deviceRepository: DeviceRepository,
-    private val appSettings: ComponentHelper
+    val appSettings: ComponentHelper
 ) : ViewModel() {
 
     /**

@@ -1,6 +1,28 @@
 package com.google.android.gms.internal.play_billing
 
 import android.util.Log
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.norravia.account.module.app.LanguageViewModel
+import com.norravia.kidsguardchildrencontrol.R
+import kotlinx.coroutines.launch
+import navigation.ScreenAction
+import screen.PageTopBar
 
 /** Static members merged into one class by the shrinker, each handing on to what it stands for. */
 object B_2 {
@@ -13,4 +35,30 @@ object B_2 {
     /** listOf(element). */
     @JvmStatic
     fun <T> J(element: T): List<T> = listOf(element)
+
+    /**
+     * The language page: the system's language and the app's three, the stored one selected; a
+     * tap stores the choice and applies it. Called in the compiled form.
+     */
+    @JvmStatic
+    fun k(modifier: Modifier, viewModel: LanguageViewModel, navigateUp: ScreenAction, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val selected by viewModel.languages.collectAsState()
+            Column(modifier.fillMaxSize()) {
+                PageTopBar(stringResource(R.string.language_title)) { navigateUp() }
+                listOf(R.string.language_system, R.string.language_en, R.string.language_es, R.string.language_pt).forEachIndexed { index, name ->
+                    Row(
+                        Modifier.fillMaxWidth()
+                            .clickable { viewModel.viewModelScope.launch { viewModel.appSettings.setLanguageAt(index) } }
+                            .padding(horizontal = 16.dp, vertical = 4.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(stringResource(name), Modifier.weight(1f))
+                        RadioButton(selected = selected == index, onClick = null)
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -1,0 +1,34 @@
+package app.about
+
+import android.content.Intent
+import app.login.AccountScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AboutTest {
+    private val app = AccountScreens()
+    private val ui = app.ui
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun aboutShowsTheVersionAndCheckingFindsTheNewerOne() {
+        ui.navController()!!.navigate("about_route")
+        ui.until { ui.texts().any { it.endsWith("2.3.0") } && "New version" in ui.texts() }
+        println(ui.texts())
+        assertTrue(ui.texts().toString(), ui.texts().any { it.endsWith("2.3.0") })
+        ui.tap("Check for updates")
+        var started: Intent? = null
+        ui.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
+        assertEquals(Intent.ACTION_VIEW, started?.action)
+        assertEquals("market://details?id=com.norravia.kidsguardchildrencontrol", started?.dataString)
+    }
+}
