@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.Composer
 import Q.call
 import app.device.summary.DeviceUIState
 import app.device.summary.SelectionCanvasLambda
