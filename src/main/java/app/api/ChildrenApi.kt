@@ -15,6 +15,7 @@ import com.norravia.data.model.ScreenTimeAppData
 import com.norravia.data.model.ScreenTimeData
 import com.norravia.data.model.SocialAnalyticsBean
 import com.norravia.data.model.UpgradeInformationBean
+import com.norravia.data.model.VersionBean
 import com.norravia.data.model.WhatsNewBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
@@ -40,6 +41,10 @@ interface ChildrenApi {
     /** The same call as [getUpgradeInformation]. */
     @GET("getUpgradeInformation")
     suspend fun fetchUpgradeInformation(@Query("productId") productId: String): API<UpgradeInformationBean>
+
+    /** The app's released versions, newest first, [pageSize] a page. */
+    @GET("getVersionList")
+    suspend fun getVersionList(@Query("page") page: Int, @Query("size") pageSize: Int): API<List<VersionBean>>
 
     @GET("hasWhatsNews")
     suspend fun hasWhatsNews(): API<WhatsNewBean>
