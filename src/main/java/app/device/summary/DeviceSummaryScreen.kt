@@ -56,6 +56,14 @@ fun DeviceSummaryScreen(
         launch { RefreshDeviceSummaryCoroutine(viewModel)() }
         loadTodayScreenTime(viewModel)
     }
+    // Another current device (switched in the device manager): its summary afresh.
+    val loadedFor = state.value.mainCondition?.deviceId
+    LaunchedEffect(device?.deviceId, loadedFor) {
+        if (device != null && loadedFor != null && device.deviceId != loadedFor) {
+            viewModel.refreshSummary()
+            loadTodayScreenTime(viewModel)
+        }
+    }
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(start = 16.dp, end = 4.dp, top = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
