@@ -3,6 +3,15 @@ package K2
 import Q.call
 import Q.uc
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,6 +46,30 @@ object a_2 {
                 if (mask and 16 != 0) ContentScale.Fit else contentScale!!,
                 if (mask and 32 != 0) DefaultAlpha else alpha,
                 if (mask and 64 != 0) null else colorFilter
+            )
+        }
+    }
+
+    /** LazyVerticalGrid(columns, modifier, state, contentPadding, ...); a set bit of mask (bit = parameter index) takes the default. */
+    @JvmStatic
+    fun o(
+        columns: GridCells, modifier: Modifier?, state: LazyGridState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
+        verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, flingBehavior: FlingBehavior?,
+        userScrollEnabled: Boolean, content: (LazyGridScope) -> Unit, composer: Composer, changed: Int, mask: Int
+    ) {
+        fun d(bit: Int) = mask and (1 shl bit) != 0
+        composer.call {
+            LazyVerticalGrid(
+                columns,
+                if (d(1)) Modifier else modifier ?: Modifier,
+                if (d(2)) rememberLazyGridState() else state!!,
+                if (d(3)) PaddingValues() else contentPadding!!,
+                if (d(4)) false else reverseLayout,
+                if (d(5)) Arrangement.Top else verticalArrangement!!,
+                if (d(6)) Arrangement.Start else horizontalArrangement!!,
+                if (d(7)) ScrollableDefaults.flingBehavior() else flingBehavior!!,
+                if (d(8)) true else userScrollEnabled,
+                content
             )
         }
     }

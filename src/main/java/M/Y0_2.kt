@@ -5,6 +5,7 @@ package M
 import Q.call
 import Q.colorOf
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -26,5 +27,11 @@ object Y0_2 {
                 if (d(4)) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap(strokeCap)
             )
         }
+    }
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor) */
+    @JvmStatic
+    fun c(progress: Float, strokeCap: Int, changed: Int, color: Any?, trackColor: Any?, composer: Composer, modifier: Modifier) {
+        composer.call { LinearProgressIndicator({ progress }, modifier, colorOf(color), colorOf(trackColor)) }
     }
 }

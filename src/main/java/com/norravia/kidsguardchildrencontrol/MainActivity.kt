@@ -14,6 +14,7 @@ import app.di.MainScreenContent
 import app.purchase.AccountRepository
 import app.storage.DataRepository
 import app.storage.ScreenRepository
+import update.UpdateDialog
 
 class MainActivity : ComponentActivity() {
     private val component get() = (application as ParentApplication).component
@@ -43,5 +44,6 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(navController) {
             IndexRouteCoroutine((component.aboutViewModelProvider.get() as ScreenRepository).events, navController)()
         }
+        UpdateDialog()
     }
 }

@@ -5,6 +5,8 @@ import server.StubServer
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import kotlin.system.exitProcess
@@ -49,6 +51,8 @@ class StartShell {
                 println("! ${e.message}")
             }
             ui.idle(300)
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+                .forEach { println("[intent] ${it.action} ${it.dataString}") }
             println("screen (${ui.route()}): ${ui.texts()}")
         }
     }

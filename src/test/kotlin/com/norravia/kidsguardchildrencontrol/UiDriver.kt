@@ -34,7 +34,7 @@ class UiDriver(private val activity: ComponentActivity) {
         repeat((millis / 50).toInt().coerceAtLeast(1)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             // lays out what composition left unmeasured (a Scaffold's body is composed while measuring)
-            root()?.measureAndLayoutForTest()
+            roots().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(25)
         }
         failure?.let { failure = null; throw it }
@@ -46,7 +46,16 @@ class UiDriver(private val activity: ComponentActivity) {
         while (!check() && System.currentTimeMillis() < end) idle(100)
     }
 
-    private fun root(): RootForTest? = findRoot(activity.window.decorView)
+    /** The activity's Compose root, then those of the windows over it (dialogs). */
+    private fun roots(): List<RootForTest> {
+        val views = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(android.view.WindowManagerGlobal.getInstance()) as List<*>
+        return (listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it != activity.window.decorView && ownedHere(it) })
+            .mapNotNull { findRoot(it) }.distinct()
+    }
+
+    private fun ownedHere(v: View): Boolean =
+        generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
 
     private fun findRoot(v: View): RootForTest? {
         if (v is RootForTest) return v
@@ -55,7 +64,7 @@ class UiDriver(private val activity: ComponentActivity) {
     }
 
     private fun nodes(): List<SemanticsNode> =
-        root()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty()
+        roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
 
     private fun SemanticsNode.texts(): List<String> =
         (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))

@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "UNCHECKED_CAST")
+
+package D0
+
+import Q.call
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.ProvideCommonCompositionLocals
+import androidx.compose.ui.platform.UriHandler
+
+/** CompositionLocalsKt. */
+object x0_2 {
+    /** ProvideCommonCompositionLocals(owner, uriHandler, content) */
+    @JvmStatic
+    internal fun a(owner: B_2, uriHandler: UriHandler, content: Function2<Any?, Any?, Unit>, composer: Composer, changed: Int) {
+        composer.call { ProvideCommonCompositionLocals(owner, uriHandler, content as @Composable () -> Unit) }
+    }
+}

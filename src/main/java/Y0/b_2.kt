@@ -1,0 +1,10 @@
+package Y0
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+/** Density */
+typealias b_2 = Density
+
+/** roundToPx(dp) */
+fun Density.P(dp: Float): Int = Dp(dp).roundToPx()

@@ -1,0 +1,4 @@
+package c2
+
+/** NavBackStackEntry */
+typealias k_2 = androidx.navigation.NavBackStackEntry

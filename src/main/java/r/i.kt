@@ -1,0 +1,4 @@
+package r
+
+/** AnimatedContentScope */
+typealias i = androidx.compose.animation.AnimatedContentScope
