@@ -35,6 +35,8 @@ class AboutTest {
     @Test
     @Config(qualifiers = "h1200dp")
     fun versionHistoryListsTheServersVersionsNewestFirst() {
+        ui.until { "Close" in ui.texts() }
+        ui.tap("Close")
         ui.navController()!!.navigate("about_route")
         ui.until { "Version history" in ui.texts() }
         ui.tap("Version history")

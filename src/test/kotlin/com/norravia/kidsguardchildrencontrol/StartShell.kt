@@ -15,7 +15,7 @@ import kotlin.system.exitProcess
  * The start command's host: starts the stand-in server and points the app's hosts at it, launches
  * MainActivity under Robolectric, prints the screen's texts,
  * then reads actions from standard input, one a line, and prints the screen after each:
- * `tap TEXT`, `type FIELD TEXT` (FIELD: a label or a 0-based index), `back`, `wait MS`, `print`,
+ * `tap TEXT`, `type FIELD TEXT` (FIELD: a label or a 0-based index), `go ROUTE`, `back`, `wait MS`, `print`,
  * `shot FILE.png`. It ends at the end of input.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +41,7 @@ class StartShell {
                 when (command) {
                     "tap" -> ui.tap(rest)
                     "type" -> rest.split(' ', limit = 2).let { ui.type(it[0], it.getOrElse(1) { "" }) }
+                    "go" -> ui.navController()!!.navigate(rest)
                     "back" -> ui.back()
                     "wait" -> ui.idle(rest.toLongOrNull() ?: 500)
                     "shot" -> ui.screenshot(rest).also { println("saved $rest") }
