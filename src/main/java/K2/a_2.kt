@@ -3,6 +3,7 @@ package K2
 import Q.call
 import Q.uc
 import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,5 +40,12 @@ object a_2 {
                 if (mask and 64 != 0) null else colorFilter
             )
         }
+    }
+
+    /** Box(modifier) { content() }: the device list's refresh box ([state] and [refreshing] are not drawn here). */
+    @JvmStatic
+    fun q(changed: Int, composer: Composer, content: Any, state: Any?, modifier: Modifier, refreshing: Boolean) {
+        val body = content.uc<@Composable androidx.compose.foundation.layout.BoxScope.() -> Unit>()
+        composer.call { androidx.compose.foundation.layout.Box(modifier, content = body) }
     }
 }

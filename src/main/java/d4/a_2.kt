@@ -7,4 +7,8 @@ object a_2 {
     @JvmStatic
     fun <T> C(instance: T): T =
         instance ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+
+    /** n.sp */
+    @JvmStatic
+    fun P(n: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(n.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
 }

@@ -1,5 +1,19 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.membership.ui
 
+import Q.*
+import d0.k
+import d0.B
+import d0.C
+import d0.E
+import d0.c
+import C0.W
+import C0.f_2
+import C0.N
+import C0.k0
+import C0.o
+import S.c
 import android.content.Intent
 import android.os.Parcel
 import android.os.Parcelable
@@ -71,7 +85,6 @@ import app.ui.input.EmailFieldSlot
 import app.ui.text.StyledArg
 import app.ui.theme.AppColors
 import app.ui.theme.AppTextStyles
-import app.ui.theme.LocalAppColors
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -676,12 +689,12 @@ fun emailInputField(
         // shifted left by 6 land in 0x380, its third parameter.
         HintTextField(
             2131165417,
-            currentLabel,
+            currentLabel ?: "",
             email,
-            currentHint,
+            currentHint ?: "",
             valueCallback,
             onDone,
-            modifier,
+            modifier ?: d0.o_2.c,
             keyboardOptions,
             currentEnabled,
             Y.b_2.c(145660726, EmailFieldSlot(0, email, onChangeEmail), composer),
@@ -782,7 +795,7 @@ fun deviceItem(
 
     val nameStyle = AppTextStyles.textRegular
     val colorsLocal = LocalAppColors
-    D1_2.b(excludeData.name, null, (composer.m(colorsLocal) as AppColors).colorOnSurface, 0L, null, null, null, 0L,
+    D1_2.b(excludeData.name ?: "", null, (composer.m(colorsLocal) as AppColors).colorOnSurface, 0L, null, null, null, 0L,
         null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530)
     val priceRowModifier = androidx.compose.foundation.layout.a_2.n(
         androidx.compose.foundation.layout.a_2.g(base), 0.0f, 9f, 0.0f, 0.0f, 13)

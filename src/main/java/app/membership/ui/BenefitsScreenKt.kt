@@ -1,5 +1,23 @@
 package app.membership.ui
 
+import Q.*
+import d0.k
+import d0.B
+import d0.C
+import d0.E
+import d0.c
+import C0.W
+import C0.f_2
+import C0.N
+import C0.k0
+import C0.o
+import S.c
+import runtime.end
+import runtime.isSkipping
+import runtime.isDefaultsInvalid
+import runtime.updateBlock
+import runtime.currentCompositionLocalMap
+import com.norravia.kidsguardchildrencontrol.R
 import M.D1_2
 import M.g1_2
 import android.os.Build
@@ -24,7 +42,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -76,7 +93,6 @@ import com.imyfone.membership.api.bean.MemberBean
 import android.content.Context
 import android.view.inputmethod.ExtractedText
 import com.norravia.data.model.WifiLogsBean
-import app.functions.LocalAppColors
 import app.functions.AppFonts
 import wifi.ui.WifiDividerDrawLambda
 import androidx.compose.ui.draganddrop.DragAndDropModifierNode
@@ -126,7 +142,6 @@ import com.norravia.account.module.information.ProfileViewModel
 import dialogs.EmailDialogs
 import app.navigation.ActionDispatcher
 import extras.CreationExtrasDefaults
-import functions.ActionFunction0
 import graphics.Graphics
 import groups.ReplaceGroups
 import helpers.NodeUpdates
@@ -152,8 +167,6 @@ import runtime.NodeApplier
 import runtime.RuntimeToken
 import text.TextStyle
 import topbar.TopBarLambda
-import ui.Alignment
-import combinators.Modifier
 import combinators.ModifierCompanion
 import ui.ModifierMaterializer
 import uilayout.ComposableRestarter
@@ -1963,7 +1976,7 @@ abstract class BenefitsScreenKt {
                 val rectangleShape = Graphics.rectangleShape
                 val modifier2 = androidx.compose.foundation.a_2.b(modifier, screenBackground, rectangleShape)
                 val arrangement = Arrangements.top
-                val alignment = Alignment.start
+                val alignment = ui.Alignment.start
                 val composable = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val currentCompositeKeyHash = composer.currentCompositionLocalMap()
@@ -2062,7 +2075,7 @@ abstract class BenefitsScreenKt {
                 composer.end(true)
 
                 val outerModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
-                val boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false)
+                val boxMeasurePolicy = BoxPolicies.boxMeasurePolicy(ui.Alignment.topStart, false)
                 val keyHash8 = composer.compoundKeyHash
                 val currentCompositeKeyHash8 = composer.currentCompositionLocalMap()
                 val outerProgressBannerNode = ModifierMaterializer.materialize(composer, outerModifier)

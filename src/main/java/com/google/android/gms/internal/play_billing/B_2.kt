@@ -13,4 +13,10 @@ object B_2 {
     /** listOf(element). */
     @JvmStatic
     fun <T> J(element: T): List<T> = listOf(element)
+
+    /** The view model factory hiltViewModel() uses (the application's). */
+    @JvmStatic
+    fun v(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory =
+        (composer.consume(androidx.compose.ui.platform.LocalContext).applicationContext
+            as com.norravia.kidsguardchildrencontrol.ParentApplication).viewModelFactory
 }

@@ -1,0 +1,10 @@
+package Q0
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** FontWeight.Companion */
+object y_2 {
+    /** Medium */
+    @JvmField
+    val B: FontWeight = FontWeight.Medium
+}

@@ -1,0 +1,10 @@
+package W0
+
+import androidx.compose.ui.text.style.TextDecoration
+
+/** TextDecoration.Companion */
+object h_2 {
+    /** LineThrough */
+    @JvmField
+    val d: TextDecoration = TextDecoration.LineThrough
+}

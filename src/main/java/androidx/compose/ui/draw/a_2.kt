@@ -1,0 +1,11 @@
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+/** DrawModifierKt */
+object a_2 {
+    /** Modifier.drawBehind(onDraw) */
+    @JvmStatic
+    fun a(modifier: Modifier, onDraw: (DrawScope) -> Unit): Modifier = modifier.drawBehind(onDraw)
+}

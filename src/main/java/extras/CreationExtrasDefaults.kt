@@ -1,0 +1,6 @@
+package extras
+
+object CreationExtrasDefaults {
+    @JvmField
+    val empty = X1.a_2.r
+}

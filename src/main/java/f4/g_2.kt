@@ -1,0 +1,24 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package f4
+
+import androidx.compose.runtime.Composer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/** Merged static bag. */
+object g_2 {
+    /** viewModel(modelClass, owner, key, factory, extras): the owner's view model of that class. */
+    @JvmStatic
+    fun i0(
+        modelClass: Class<*>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelProvider.Factory?,
+        extras: CreationExtras, composer: Composer
+    ): ViewModel {
+        val provider = if (factory != null) ViewModelProvider.create(owner.viewModelStore, factory, extras)
+        else ViewModelProvider.create(owner)
+        val cls = (modelClass as Class<ViewModel>).kotlin
+        return if (key != null) provider[key, cls] else provider[cls]
+    }
+}

@@ -1,0 +1,16 @@
+package h2
+
+import Q.t
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
+
+/** Outlined composer tails. */
+object a_2 {
+    /** end(first); end(second); endRestartGroup() */
+    @JvmStatic
+    fun e(composer: Composer, first: Boolean, second: Boolean): ScopeUpdateScope? {
+        composer.t(first)
+        composer.t(second)
+        return composer.endRestartGroup()
+    }
+}
