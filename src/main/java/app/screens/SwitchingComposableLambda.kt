@@ -1,5 +1,9 @@
 package app.screens
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import messages.MessageViews
+
 /**
  * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
  * 1 chat logs, 2 chat log search, 8 message analysis (navigateUp, toFuncPage), 3 browser summary
@@ -13,8 +17,16 @@ class SwitchingComposableLambda(
     private val second: Any?,
     private val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** Kind 0's screen, called with the route's composer. */
+    @Suppress("UNCHECKED_CAST")
+    private val messageCenter: @Composable () -> Unit = {
+        MessageViews.MessageCenter(first as () -> Unit, { link -> (second as navgraph.NavControllerAction).invoke(link) })
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            0 -> (messageCenter as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit
