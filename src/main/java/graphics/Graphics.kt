@@ -9,3 +9,13 @@ typealias OutlineShape = Outline.Generic
 typealias ShapePath = Path
 
 typealias PaintBrush = Brush
+
+/** Graphics' static members. */
+object Graphics {
+    /** Color(argb) */
+    @JvmStatic
+    fun color(argb: Long): androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color(argb)
+
+    @JvmField
+    val rectangleShape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape
+}

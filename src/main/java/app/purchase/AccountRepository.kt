@@ -75,6 +75,9 @@ class AccountRepository(private val manager: MembershipManager) {
 
     suspend fun getUserBean(): UserBean? = userFlow.first()
 
+    /** Signs out: the user and the profile are forgotten. */
+    suspend fun logout() = store.clear()
+
     /** A paid membership whose expiry is still ahead. */
     suspend fun isPremium(): Boolean {
         val user = getUserBean() ?: return false

@@ -47,4 +47,13 @@ class ProfileViewModel(
         }
     }
 
+    /** The profile page's names for [account] and [state]. */
+    val memberInfo get() = account
+    val uiState get() = state
+
+    /** Log out: the account is forgotten on this device. */
+    fun exitLogin() {
+        viewModelScope.launch { accountRepository.logout() }
+    }
+
 }

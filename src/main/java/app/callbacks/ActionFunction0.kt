@@ -1,0 +1,4 @@
+package app.callbacks
+
+/** A click handler. */
+typealias ActionFunction0 = () -> Unit
