@@ -1,11 +1,23 @@
 package app.ui.screens
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composer
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.norravia.account.module.app.VersionViewModel
+import screen.PageTopBar
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import Q.call
+import app.device.summary.DeviceUIState
+import app.device.summary.SelectionCanvasLambda
+import androidx.compose.foundation.Canvas
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -34,12 +46,78 @@ import memberstate.AuthEmailState
 import navigation.ScreenAction
 
 object AppScreens {
+    /**
+     * The version history: the versions the server lists, newest first, each with its date and
+     * what it brought. Called in the compiled form.
+     */
+    fun VersionScreen(modifier: Modifier, viewModel: VersionViewModel, action: ScreenAction, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val versions = viewModel.version.collectAsLazyPagingItems()
+            Column(modifier.fillMaxSize()) {
+                PageTopBar(stringResource(R.string.version_history_title)) { action() }
+                LazyColumn(Modifier.fillMaxSize()) {
+                    items(versions.itemCount) { index ->
+                        val item = versions[index] ?: return@items
+                        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
+                            Text("V" + item.version, style = AppTypography.title)
+                            Text(item.time, Modifier.padding(vertical = 4.dp), style = AppTypography.caption)
+                            item.informations.forEach { Text(it, style = AppTypography.body) }
+                        }
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** This app's package name and version name ("" when it cannot be read). */
     fun fromContext(context: Context): ClientAppInfo {
         val versionName = runCatching {
             context.packageManager.getPackageInfo(context.packageName, 0).versionName
         }.getOrNull()
         return ClientAppInfo(context.packageName, versionName.orEmpty())
+    }
+
+    /** stringResource(id) */
+    fun getStringRes(id: Int, composer: Composer): String = composer.call { stringResource(id) }
+
+    /** The notice in place of a device's summary when there is none: add one, or sync the account's devices. */
+    fun InfoCard(modifier: Modifier, onAddDevice: () -> Unit, onSync: () -> Unit, composer: Composer, changed: Int) = composer.call {
+        Card(modifier.padding(16.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                Text(stringResource(R.string.device_placeholder), style = AppTypography.titleMedium)
+                Row(Modifier.padding(top = 12.dp)) {
+                    Button(onAddDevice) { Text(stringResource(R.string.add_device)) }
+                    TextButton(onSync, Modifier.padding(start = 8.dp)) { Text(stringResource(R.string.refresh)) }
+                }
+            }
+        }
+    }
+
+    /** The device's state as DeviceUIState reads it: battery, Wi-Fi, today's use, last use and the child app's version. */
+    fun DeviceInfoCard(info: DeviceUIState, modifier: Modifier, composer: Composer, changed: Int) = composer.call {
+        Column(modifier.padding(horizontal = 16.dp)) {
+            val battery = stringResource(R.string.battery_level, info.batteryLevel)
+            InfoRow(stringResource(R.string.battery), if (info.charging) "$battery · ${stringResource(R.string.charging)}" else battery)
+            InfoRow(stringResource(R.string.wifi), if (info.wifiTracker) info.wifiName else "-")
+            InfoRow(stringResource(R.string.usage_today), info.usageToday)
+            InfoRow(stringResource(R.string.last_used), info.lastUsed)
+            val version = info.deviceVersion ?: "-"
+            InfoRow(stringResource(R.string.child_app_version), if (info.isLegacyVersion) "$version · ${stringResource(R.string.update_child_app)}" else version)
+        }
+    }
+
+    /** A bar filled to [weight] of its width, green when [enabled], else grey (SelectionCanvasLambda draws it). */
+    fun CheckRow(weight: Float, enabled: Boolean, modifier: Modifier, composer: Composer, changed: Int) = composer.call {
+        Canvas(modifier, onDraw = SelectionCanvasLambda(weight, enabled))
+    }
+
+    @Composable
+    private fun InfoRow(label: String, value: String) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(label, Modifier.weight(1f), style = AppTypography.body)
+            Text(value, style = AppTypography.titleSmall)
+        }
     }
 
     /**
