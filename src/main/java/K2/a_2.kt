@@ -12,6 +12,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,5 +73,12 @@ object a_2 {
                 content
             )
         }
+    }
+
+    /** Box(modifier) { content() }: the device list's refresh box ([state] and [refreshing] are not drawn here). */
+    @JvmStatic
+    fun q(changed: Int, composer: Composer, content: Any, state: Any?, modifier: Modifier, refreshing: Boolean) {
+        val body = content.uc<@Composable androidx.compose.foundation.layout.BoxScope.() -> Unit>()
+        composer.call { androidx.compose.foundation.layout.Box(modifier, content = body) }
     }
 }

@@ -36,6 +36,12 @@ object B_2 {
     @JvmStatic
     fun <T> J(element: T): List<T> = listOf(element)
 
+    /** The view model factory hiltViewModel() uses (the application's). */
+    @JvmStatic
+    fun v(owner: androidx.lifecycle.ViewModelStoreOwner, composer: androidx.compose.runtime.Composer): androidx.lifecycle.ViewModelProvider.Factory =
+        (composer.consume(androidx.compose.ui.platform.LocalContext).applicationContext
+            as com.norravia.kidsguardchildrencontrol.ParentApplication).viewModelFactory
+
     /**
      * The language page: the system's language and the app's three, the stored one selected; a
      * tap stores the choice and applies it. Called in the compiled form.
