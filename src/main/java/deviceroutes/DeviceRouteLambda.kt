@@ -3,6 +3,7 @@ package deviceroutes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.device.summary.DeviceSummaryScreen
 import app.setupguide.SetUpGuideScreen
 
 /**
@@ -24,6 +25,12 @@ class DeviceRouteLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
+            0 -> {
+                val content: @Composable () -> Unit = {
+                    DeviceSummaryScreen(hiltViewModel(), first as (String) -> Unit, second as () -> Unit, third as () -> Unit)
+                }
+                (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
             1 -> {
                 val content: @Composable () -> Unit = {
                     SetUpGuideScreen(hiltViewModel(), first as () -> Unit, third as () -> Unit)
