@@ -19,7 +19,7 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         var untying: Long = 0
         var location: String = ""
         var screenAble: Int = device.i("screenAble")
-        val wifiRule: Map<String, Any?> = device.m("wifiRule")
+        var wifiRule: Map<String, Any?> = device.m("wifiRule")
         val blockedNumbers: MutableSet<String> = ConcurrentHashMap.newKeySet()
         val blockedSites: MutableList<String> = ArrayList()
     }
@@ -286,6 +286,21 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 Reply(200, mapOf("startTime" to r["start"]?.let { at(it as String) }, "endTime" to r["end"]?.let { at(it as String) }, "week" to r["week"]))
             }
         }
+        server.route("saveWifiRule") { c ->
+            withDevice(c) { _, b ->
+                val hm = { key: String -> c.str(key).toLongOrNull()?.let { HOUR_MINUTE.at(it) } }
+                b.wifiRule = mapOf("start" to hm("startTime"), "end" to hm("endTime"), "week" to c.str("week").ifBlank { null })
+                Reply(200, null)
+            }
+        }
+        server.route("loadChatLogs") { c ->
+            withDevice(c) { _, _ ->
+                val date = c.str("date")
+                Reply(200, seed.list("sms").filter { inRange(it, date, date) }.groupBy { it.s("number") }.map { (number, texts) ->
+                    mapOf("name" to texts.first().s("name"), "phoneNumber" to number, "total" to texts.size, "img_url" to "")
+                }.sortedByDescending { it["total"] as Int })
+            }
+        }
         server.route("resetDevice") { c ->
             withDevice(c) { _, b ->
                 val calls = seed.list("calls").filter { inRange(it, c.str("startDate"), c.str("endDate")) }
@@ -373,6 +388,7 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
     private companion object {
         val FULL: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
         val MINUTE: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm", Locale.ENGLISH)
+        val HOUR_MINUTE: DateTimeFormatter = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH)
         val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH)
 
         fun DateTimeFormatter.at(millis: Long): String = format(Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()))

@@ -9,6 +9,7 @@ import com.norravia.data.model.DeviceStatus
 import com.norravia.data.model.DownloadUrlInfo
 import com.norravia.data.model.ManagedDevicesBean
 import com.norravia.data.model.MessageCenterItemBean
+import com.norravia.data.model.MessageSessionInfo
 import com.norravia.data.model.QueryDeviceInfo
 import com.norravia.data.model.ScreenAbleBean
 import com.norravia.data.model.ScreenTimeAppData
@@ -137,6 +138,18 @@ interface ChildrenApi {
 
     @GET("fetchWifiRule")
     suspend fun fetchWifiRule(@Query("deviceId") deviceId: String): API<WifiRuleBean>
+
+    @FormUrlEncoded
+    @POST("saveWifiRule")
+    suspend fun saveWifiRule(
+        @Field("deviceId") deviceId: String,
+        @Field("startTime") startTime: Long?,
+        @Field("endTime") endTime: Long?,
+        @Field("week") week: String?,
+    ): API<Any>
+
+    @GET("loadChatLogs")
+    suspend fun loadChatLogs(@Query("deviceId") deviceId: String, @Query("date") date: String?): API<List<MessageSessionInfo>>
 
     @GET("resetDevice")
     suspend fun resetDevice(

@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavType
 
 /**
@@ -39,5 +40,10 @@ class NavArgumentConfigurer(private val kind: Int) : (NavArgumentBuilder) -> Uni
         @JvmField val registerFromDemo = NavArgumentConfigurer(2)
         @JvmField val googleLoginHeadPhoto = NavArgumentConfigurer(1)
         @JvmField val browserIsPurchase = NavArgumentConfigurer(3)
+
+        /** Options of the profile, forget-password and benefit route actions: none. */
+        @JvmField val PROFILE_SCREEN: (NavOptionsBuilder) -> Unit = {}
+        @JvmField val FORGET_PASSWORD_SCREEN: (NavOptionsBuilder) -> Unit = {}
+        @JvmField val BENEFIT_SCREEN: (NavOptionsBuilder) -> Unit = {}
     }
 }

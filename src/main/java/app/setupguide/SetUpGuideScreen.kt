@@ -26,18 +26,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.R
+import app.chat.search.ActionReference
 import app.ui.buttons.LoadingButton
 import app.util.showToast
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.norravia.device.module.setupguide.SetUpGuideViewModel
-import kotlinx.coroutines.launch
 
 /**
  * The set-up guide: the child app's download link and its QR code, then binding the device that
- * waits at the server ([BindDeviceFlow]) and looking it up ([BoundDeviceLookup]); event 2 goes on
+ * waits at the server ([BindDeviceFlow], action kind 19) and looking it up ([BoundDeviceLookup], kind 16); event 2 goes on
  * to the device summary, event 1 (a failed request) shows the request-failed toast.
  */
 @Composable
@@ -45,6 +44,9 @@ fun SetUpGuideScreen(viewModel: SetUpGuideViewModel, navigateUp: () -> Unit, toD
     val link by viewModel.stepFlow.collectAsState()
     val loading by viewModel.loadingFlow.collectAsState()
     val state by viewModel.errorFlow.collectAsState()
+    val lookup = remember(viewModel) { ActionReference(0, viewModel, SetUpGuideViewModel::class.java, "lookup", "lookup()V", 0, 16) }
+    val retry = remember(viewModel) { ActionReference(0, viewModel, SetUpGuideViewModel::class.java, "refresh", "refresh()V", 0, 17) }
+    val bind = remember(viewModel) { ActionReference(0, viewModel, SetUpGuideViewModel::class.java, "bind", "bind()V", 0, 19) }
     LaunchedEffect(viewModel) { DownloadInfoLoader(viewModel).load() }
     LaunchedEffect(viewModel) {
         viewModel.events.collect { if (it == 2) toDeviceSummary() else showToast(2131820958) }
@@ -58,13 +60,11 @@ fun SetUpGuideScreen(viewModel: SetUpGuideViewModel, navigateUp: () -> Unit, toD
             when (val current = state) {
                 is SuccessState -> {
                     Text(stringResource(R.string.set_up_guide_bound, current.data.deviceName))
-                    LoadingButton(stringResource(R.string.set_up_guide_continue), isLoading = loading, enabled = true) {
-                        viewModel.viewModelScope.launch { BoundDeviceLookup(viewModel).lookup() }
-                    }
+                    LoadingButton(stringResource(R.string.set_up_guide_continue), isLoading = loading, enabled = true, onClick = lookup)
                 }
                 BindStatus.ALREADY_BOUND -> {
                     Text(stringResource(R.string.set_up_guide_already_bound))
-                    LoadingButton(stringResource(R.string.set_up_guide_retry), isLoading = loading, enabled = true, onClick = viewModel::refresh)
+                    LoadingButton(stringResource(R.string.set_up_guide_retry), isLoading = loading, enabled = true, onClick = retry)
                 }
                 else -> {
                     Text(stringResource(R.string.set_up_guide_download))
@@ -74,9 +74,7 @@ fun SetUpGuideScreen(viewModel: SetUpGuideViewModel, navigateUp: () -> Unit, toD
                         if (qr != null) Image(qr.asImageBitmap(), null, Modifier.size(200.dp))
                         Text(stringResource(R.string.set_up_guide_code, info.info?.bindCode.orEmpty()))
                     }
-                    LoadingButton(stringResource(R.string.set_up_guide_bind), isLoading = loading, enabled = link != null) {
-                        viewModel.viewModelScope.launch { BindDeviceFlow(viewModel).bind() }
-                    }
+                    LoadingButton(stringResource(R.string.set_up_guide_bind), isLoading = loading, enabled = link != null, onClick = bind)
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.norravia.data.model.DeviceInfo
 import com.norravia.data.model.DeviceState
 import com.norravia.data.model.DeviceStatus
 import com.norravia.data.model.ManagedDevicesBean
+import com.norravia.data.model.MessageSessionInfo
 import com.norravia.data.model.QueryDeviceInfo
 import com.norravia.data.model.ScreenAbleBean
 import com.norravia.data.model.ScreenTimeAppData
@@ -207,6 +208,13 @@ class DataRepository(
         val deviceId = deviceId()
         return ask { modifyDevice(deviceId, 0, 0, null, null, null) }
     }
+
+    /** Sets the current device's disable-Wi-Fi rule. */
+    suspend fun saveWifiRule(rule: WifiRuleBean): API<Any> =
+        networkDataSource.saveWifiRule(deviceId(), rule.startTime, rule.endTime, rule.week)
+
+    /** The current device's text-message conversations of [date] (all dates when null). */
+    suspend fun loadChatLogs(date: String?): API<List<MessageSessionInfo>> = networkDataSource.loadChatLogs(deviceId(), date)
 
     /** registerChild: the call-log summary of the dates. */
     suspend fun resetDevice(startDate: String?, endDate: String?): API<CallLogsAnalytics> {

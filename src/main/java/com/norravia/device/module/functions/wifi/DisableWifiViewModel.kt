@@ -15,14 +15,14 @@ import wifi.ui.WifiRuleNone
 import wifiui.WifiRuleSuccess
 
 class DisableWifiViewModel(
-    private val deviceRepository: DeviceRepository
+    val deviceRepository: DeviceRepository
 ) : ViewModel() {
 
     /**
      * Starts with no rule and an empty bean. The trailing flag is true until the fetch in init
      * replaces the whole state with it set false.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         DisableWifiState(WifiRuleNone, WifiRuleBean(null, null, null), true)
     )
     val state = mutableState.asStateFlow()

@@ -1,0 +1,8 @@
+package z0
+
+/** Precondition helpers. */
+object a_2 {
+    /** throwIllegalStateException(message) */
+    @JvmStatic
+    fun e(message: String): Nothing = throw IllegalStateException(message)
+}
