@@ -122,6 +122,12 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         "title" to e.s("title"), "totalViews" to e.i("views"), "type" to e.i("type"),
     )
 
+    /** A text message as the search answers it: its conversation (the number) and its moment. */
+    private fun sms(e: Map<String, Any?>) = mapOf(
+        "name" to e.s("name"), "telephoneNumber" to e.s("number"), "sessionId" to e.s("number"), "smsBody" to e.s("text"),
+        "date" to MINUTE.at(millis(e)), "img_url" to "", "timeMillis" to millis(e).toString(),
+    )
+
     private fun download(call: Call): RawReply {
         val info = seed.obj("download")
         val name = call.path.substringAfterLast('/')
@@ -299,6 +305,33 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 Reply(200, seed.list("sms").filter { inRange(it, date, date) }.groupBy { it.s("number") }.map { (number, texts) ->
                     mapOf("name" to texts.first().s("name"), "phoneNumber" to number, "total" to texts.size, "img_url" to "")
                 }.sortedByDescending { it["total"] as Int })
+            }
+        }
+        server.route("searchMessages") { c ->
+            withDevice(c) { _, _ ->
+                val search = c.str("search").trim()
+                val texts = seed.list("sms").filter { inRange(it, c.str("date"), c.str("date")) }.sortedByDescending(::millis)
+                val names = texts.filter { search.isNotEmpty() && it.s("name").contains(search, true) }.distinctBy { it.s("number") }
+                Reply(200, mapOf(
+                    "name" to names.map { sms(it) - "timeMillis" + ("timeMills" to millis(it).toString()) },
+                    "message" to texts.filter { search.isNotEmpty() && it.s("text").contains(search, true) }
+                        .map { sms(it) + mapOf("callNum" to null, "not_read" to 0, "id" to millis(it).toString()) },
+                ))
+            }
+        }
+        server.route("loadMessageDetail") { c ->
+            withDevice(c) { _, _ ->
+                Reply(200, seed.list("sms").filter { it.s("number") == c.str("sessionId") && inRange(it, c.str("date"), c.str("date")) }
+                    .sortedBy(::millis).map { mapOf("smsBody" to it.s("text"), "date" to MINUTE.at(millis(it)), "timeMillis" to millis(it).toString()) })
+            }
+        }
+        server.route("loadSocialChat") { c ->
+            withDevice(c) { _, _ ->
+                val search = c.str("search").trim()
+                Reply(200, page(seed.list("social")
+                    .filter { it.i("type") == c.int("type", 0) && it.s("title") == c.str("title") && inRange(it, c.str("date"), c.str("date")) }
+                    .filter { search.isEmpty() || it.s("content").contains(search, true) }
+                    .sortedByDescending(::millis).map(::social), c))
             }
         }
         server.route("resetDevice") { c ->

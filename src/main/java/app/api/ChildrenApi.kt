@@ -9,6 +9,8 @@ import com.norravia.data.model.DeviceStatus
 import com.norravia.data.model.DownloadUrlInfo
 import com.norravia.data.model.ManagedDevicesBean
 import com.norravia.data.model.MessageCenterItemBean
+import com.norravia.data.model.MessageDetailBean
+import com.norravia.data.model.MessageSearchTopInfo
 import com.norravia.data.model.MessageSessionInfo
 import com.norravia.data.model.QueryDeviceInfo
 import com.norravia.data.model.ScreenAbleBean
@@ -150,6 +152,23 @@ interface ChildrenApi {
 
     @GET("loadChatLogs")
     suspend fun loadChatLogs(@Query("deviceId") deviceId: String, @Query("date") date: String?): API<List<MessageSessionInfo>>
+
+    @GET("searchMessages")
+    suspend fun searchMessages(@Query("deviceId") deviceId: String, @Query("search") search: String, @Query("date") date: String?): API<MessageSearchTopInfo>
+
+    @GET("loadMessageDetail")
+    suspend fun loadMessageDetail(@Query("deviceId") deviceId: String, @Query("sessionId") sessionId: String, @Query("date") date: String?): API<List<MessageDetailBean>>
+
+    @GET("loadSocialChat")
+    suspend fun loadSocialChat(
+        @Query("deviceId") deviceId: String,
+        @Query("type") type: Int,
+        @Query("title") title: String,
+        @Query("date") date: String?,
+        @Query("search") search: String?,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+    ): API<List<SocialAnalyticsBean>>
 
     @GET("resetDevice")
     suspend fun resetDevice(

@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.login.ForgetPasswordScreen
+import app.ui.components.SocialChatDetailScreen
+import chatlog.ChatLogScreens
 import app.ui.screens.AppScreens
 import androidx.compose.runtime.currentComposer
 import com.google.android.gms.internal.play_billing.B_2
@@ -35,6 +37,17 @@ class RouteContentLambda(
         AppScreens.GoogleAuthenticateScreen(Modifier, navigateUp, hiltViewModel())
     }
 
+    /** Kind 8's screen, called with the route's composer. */
+    private val messageDetail: @Composable () -> Unit = {
+        ChatLogScreens.ChatLogDetailScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
+    /** Kind 9's screen, called with the route's composer. */
+    @Suppress("UNCHECKED_CAST")
+    private val socialChatDetail: @Composable () -> Unit = {
+        SocialChatDetailScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -47,6 +60,8 @@ class RouteContentLambda(
                 (content as (Composer, Int) -> Unit)(composer as Composer, 0)
             }
             4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            8 -> (messageDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            9 -> (socialChatDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -3,6 +3,9 @@ package app.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import messages.MessageViews
+import analytics.AnalyticsViews
+import app.social.analytics.SocialSummaryScreen
+import chatlog.ChatLogScreens
 
 /**
  * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
@@ -23,10 +26,24 @@ class SwitchingComposableLambda(
         MessageViews.MessageCenter(first as () -> Unit, { link -> (second as navgraph.NavControllerAction).invoke(link) })
     }
 
+    /** Kinds 8, 1, 2 and 7: the message analysis, chat logs, message search and social summary. */
+    @Suppress("UNCHECKED_CAST")
+    private val messageAnalysis: @Composable () -> Unit = { AnalyticsViews.MessageAnalysisScreen(first as () -> Unit, second as (String) -> Unit) }
+    @Suppress("UNCHECKED_CAST")
+    private val chatLogs: @Composable () -> Unit = { ChatLogScreens.ChatLogsScreen(first as () -> Unit, second as (String) -> Unit) }
+    @Suppress("UNCHECKED_CAST")
+    private val chatLogSearch: @Composable () -> Unit = { ChatLogScreens.ChatLogSearchScreen(first as () -> Unit, second as (String) -> Unit) }
+    @Suppress("UNCHECKED_CAST")
+    private val socialSummary: @Composable () -> Unit = { SocialSummaryScreen(first as () -> Unit, second as (String) -> Unit) }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> (messageCenter as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            8 -> (messageAnalysis as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            1 -> (chatLogs as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            2 -> (chatLogSearch as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            7 -> (socialSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

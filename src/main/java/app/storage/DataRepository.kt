@@ -15,7 +15,10 @@ import com.norravia.data.model.DeviceInfo
 import com.norravia.data.model.DeviceState
 import com.norravia.data.model.DeviceStatus
 import com.norravia.data.model.ManagedDevicesBean
+import com.norravia.data.model.MessageDetailBean
+import com.norravia.data.model.MessageSearchTopInfo
 import com.norravia.data.model.MessageSessionInfo
+import com.google.gson.reflect.TypeToken
 import com.norravia.data.model.QueryDeviceInfo
 import com.norravia.data.model.ScreenAbleBean
 import com.norravia.data.model.ScreenTimeAppData
@@ -214,7 +217,32 @@ class DataRepository(
         networkDataSource.saveWifiRule(deviceId(), rule.startTime, rule.endTime, rule.week)
 
     /** The current device's text-message conversations of [date] (all dates when null). */
-    suspend fun loadChatLogs(date: String?): API<List<MessageSessionInfo>> = networkDataSource.loadChatLogs(deviceId(), date)
+    suspend fun loadChatLogs(date: String?): API<List<MessageSessionInfo>> =
+        demoOr(object : TypeToken<List<MessageSessionInfo>>() {}, "loadChatLogs") { loadChatLogs(it, date) }
+
+    /** The current device's conversations (by name) and messages (by text) matching [search] on [date]. */
+    suspend fun searchMessages(search: String, date: String?): API<MessageSearchTopInfo> =
+        demoOr(object : TypeToken<MessageSearchTopInfo>() {}, "searchMessages", { all ->
+            MessageSearchTopInfo(all.name.filter { it.name.contains(search, true) }, all.message.filter { it.smsBody.contains(search, true) })
+        }) { searchMessages(it, search, date) }
+
+    /** The messages of one conversation on [date]. */
+    suspend fun loadMessageDetail(sessionId: String, date: String?): API<List<MessageDetailBean>> =
+        demoOr(object : TypeToken<List<MessageDetailBean>>() {}, "loadMessageDetail") { loadMessageDetail(it, sessionId, date) }
+
+    /** A page of one social chat's messages ([type], [title]) on [date] matching [search]. */
+    suspend fun loadSocialChat(type: Int, title: String, date: String?, search: String?, page: Int, size: Int): API<List<SocialAnalyticsBean>> =
+        demoOr(object : TypeToken<List<SocialAnalyticsBean>>() {}, "loadSocialChat", { all -> all.filter { it.socialContent.contains(search.orEmpty(), true) } }) {
+            loadSocialChat(it, type, title, date, search, page, size)
+        }
+
+    /** The server's answer for the current device; the demo device's comes from assets/demo/[asset].json, through [pick]. */
+    private suspend fun <T> demoOr(type: TypeToken<T>, asset: String, pick: (T) -> T = { it }, call: suspend ChildrenApi.(String) -> API<T>): API<T> {
+        val device = getCurrentDevice()
+        if (device?.isDemo != true) return networkDataSource.call(device?.deviceId.orEmpty())
+        val reader = devicesDataStore.demo.reader
+        return API(200, pick(reader.gson.fromJson<T>(readAssetText(reader, "demo/$asset.json"), type.type)), null)
+    }
 
     /** registerChild: the call-log summary of the dates. */
     suspend fun resetDevice(startDate: String?, endDate: String?): API<CallLogsAnalytics> {

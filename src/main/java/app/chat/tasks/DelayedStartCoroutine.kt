@@ -1,6 +1,7 @@
 package app.chat.tasks
 
 import app.flow.Startable
+import app.flow.start
 
 /**
  * Starts [target] at position 0.

@@ -23,7 +23,7 @@ internal class PagedLoadCoroutine(private val viewModel: SocialChatListViewModel
             val loadResponse = async {
                 // The filters are read before recording is set to Loading, so the request uses the
                 // values current at that moment.
-                val state = viewModel.state.stateFlow.value
+                val state = viewModel.state.value
                 if (page == 1) {
                     viewModel.mutableState.update { it.copy(recording = Loading) }
                 }
@@ -39,7 +39,7 @@ internal class PagedLoadCoroutine(private val viewModel: SocialChatListViewModel
 
         // Later pages skip the refresh and leave recording untouched; every page requests 20
         // rooms.
-        val state = viewModel.state.stateFlow.value
+        val state = viewModel.state.value
         return viewModel.deviceRepository.loadPage(page, 20,
             state.startDate, state.endDate, state.search)
     }

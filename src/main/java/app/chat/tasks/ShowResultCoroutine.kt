@@ -18,11 +18,11 @@ internal class ShowResultCoroutine(private val viewModel: SocialChatListViewMode
         viewModel.mutableState.update { it.copy(isLoading = false) }
 
         when {
-            // A network failure shows no toast and leaves isEnabled unchanged.
+            // A network failure shows no toast and leaves screenshotEnabled unchanged.
             AppScreens.isNetworkFailure(response) -> {}
             response.isSuccess() -> {
-                // isEnabled changes only after a successful response.
-                viewModel.mutableState.update { it.copy(isEnabled = enabled) }
+                // screenshotEnabled changes only after a successful response.
+                viewModel.mutableState.update { it.copy(screenshotEnabled = enabled) }
                 if (enabled) {
                     showToast(2131820695)
                 } else {

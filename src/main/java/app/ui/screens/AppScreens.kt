@@ -46,6 +46,9 @@ import memberstate.AuthEmailState
 import navigation.ScreenAction
 
 object AppScreens {
+    /** Whether a call got no answer from the server (its failure an I/O one). */
+    fun isNetworkFailure(api: com.meltevel.android.httpclient.adapter.API<*>): Boolean = api.originThrowable is java.io.IOException
+
     /**
      * The version history: the versions the server lists, newest first, each with its date and
      * what it brought. Called in the compiled form.

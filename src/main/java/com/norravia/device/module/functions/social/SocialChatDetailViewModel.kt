@@ -16,7 +16,7 @@ import app.chat.tasks.SocialChatDetailUIState
 class SocialChatDetailViewModel(
     private val application: Application,
     stateHandle: SavedStateHandle,
-    private val deviceRepository: DeviceRepository
+    internal val deviceRepository: DeviceRepository
 ) : ViewModel() {
 
     /**
@@ -31,7 +31,7 @@ class SocialChatDetailViewModel(
     val title: String = Uri.decode(checkNotNull(stateHandle.get<String>("title")))
 
     // The selected date and the picker's pending date both start at the passed-in date
-    private val mutableState = MutableStateFlow(
+    internal val mutableState = MutableStateFlow(
         stateHandle.get<String>("date").let { date ->
             SocialChatDetailUIState(date, date, "", false, emptyList())
         }

@@ -12,11 +12,11 @@ import app.storage.DeviceRepository
 import app.chat.tasks.SocialListUIState
 
 class SocialChatListViewModel(
-    private val deviceRepository: DeviceRepository
+    internal val deviceRepository: DeviceRepository
 ) : ViewModel() {
 
-    private val mutableState = MutableStateFlow(
-        SocialListUIState(null, null, "", false, false, false, emptyList())
+    internal val mutableState = MutableStateFlow(
+        SocialListUIState(null, null, "", false, false, false, emptyList<Any>())
     )
     val state = mutableState.asStateFlow()
 

@@ -1,0 +1,4 @@
+package actions
+
+/** A tap on an analytics card. */
+typealias AnalyticsAction = Function0<*>

@@ -1,0 +1,4 @@
+package app.chat.search
+
+/** A message search's result (MessageSearchSuccess). */
+interface SearchDataSource

@@ -1,0 +1,4 @@
+package app.messages
+
+/** A typed key of a message route. */
+interface RouteKey
