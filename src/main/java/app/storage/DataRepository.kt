@@ -131,6 +131,9 @@ class DataRepository(
     suspend fun syncManagedDevice(): API<ManagedDevicesBean> =
         askAccount<ManagedDevicesBean> { fetchAllDevices() }.also { api ->
             api.getDataOrNull()?.let { devices.value = it.devices.orEmpty() }
+            // the current device as synced (a new name, say) is saved afresh
+            val current = getCurrentDevice()
+            devices.value.firstOrNull { it.deviceId == current?.deviceId }?.takeIf { it != current }?.let { devicesDataStore.save(it) }
         }
 
     /** queryDeviceList. */

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The device manager's view model (as its screen gets it) on an account whose device the set-up guide bound. */
+/** The device manager's view model (as its screen gets it) on an account whose device the set-up guide bound; the home stays below. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagementTest {
     private val app = AccountScreens()
@@ -20,10 +20,11 @@ class DeviceManagementTest {
     fun stop() = app.stop()
 
     @Test
-    fun aRenamedDeviceIsListedUnderItsNewName() {
+    fun aRenamedDeviceIsListedUnderItsNewNameAndTheHomeShowsIt() {
         val vm = app.boundDeviceManager()
         vm.updateDevice(emptyList(), "Leo's tablet")
         ui.until { vm.device.value?.devices?.singleOrNull()?.device?.name == "Leo's tablet" }
+        ui.until { "Leo's tablet" in ui.texts() }
     }
 }
 
