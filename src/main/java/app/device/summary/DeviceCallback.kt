@@ -7,9 +7,6 @@ import com.norravia.data.model.DeviceState
 import com.norravia.device.module.summary.DeviceManagementViewModel
 import kotlin.jvm.internal.Lambda
 
-/** A device row's click callback: [DeviceStateCallback] for bound devices, [DeviceBeanCallback] for history devices. */
-abstract class DeviceCallback : Lambda<Unit>(1)
-
 /**
  * When enabled, a click only runs action and leaves the selection untouched. Otherwise the device
  * is stored and the index is set to 2.
@@ -19,7 +16,7 @@ class DeviceStateCallback(
     val action: () -> Unit,
     val viewModel: DeviceManagementViewModel,
     val indexState: MutableState<Any?>
-) : DeviceCallback(), (DeviceState) -> Unit {
+) : Lambda<Unit>(1), (DeviceState) -> Unit {
     override fun invoke(state: DeviceState) {
         if (enabled) {
             action()
@@ -40,7 +37,7 @@ class DeviceBeanCallback(
     val action: () -> Unit,
     val viewModel: DeviceManagementViewModel,
     val indexState: MutableState<Any?>
-) : DeviceCallback(), (DeviceBean) -> Unit {
+) : Lambda<Unit>(1), (DeviceBean) -> Unit {
     override fun invoke(bean: DeviceBean) {
         if (enabled) {
             action()
