@@ -14,6 +14,10 @@ object e_2 {
     @JvmStatic
     fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
+    /** RoundedCornerShape(percent) */
+    @JvmStatic
+    fun a(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
     @JvmStatic
     fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =

@@ -13,3 +13,6 @@ fun l0_2(keyboardType: Int, imeAction: Int, mask: Int): KeyboardOptions = Keyboa
         KeyboardType.Uri, KeyboardType.Email, KeyboardType.Password, KeyboardType.NumberPassword, KeyboardType.Decimal
     )[keyboardType]
 )
+
+/** KeyboardOptions.Default */
+val KeyboardOptions.Companion.g: KeyboardOptions get() = KeyboardOptions.Default

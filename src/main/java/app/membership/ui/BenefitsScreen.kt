@@ -3,6 +3,8 @@
 package app.membership.ui
 
 import Q.*
+import t3.*
+import k0.*
 import d0.k
 import d0.B
 import d0.C

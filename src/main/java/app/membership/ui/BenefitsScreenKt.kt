@@ -1,6 +1,10 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.membership.ui
 
 import Q.*
+import t3.*
+import k0.*
 import d0.k
 import d0.B
 import d0.C
@@ -13,6 +17,7 @@ import C0.k0
 import C0.o
 import S.c
 import runtime.end
+import F.g
 import runtime.isSkipping
 import runtime.isDefaultsInvalid
 import runtime.updateBlock

@@ -1,0 +1,6 @@
+package Q
+
+import androidx.compose.runtime.Composer
+
+/** changed(Int), where the compiled code reads it as f */
+fun Composer.f(value: Int): Boolean = changed(value)

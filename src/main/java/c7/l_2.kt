@@ -1,0 +1,4 @@
+package c7
+
+/** Function1 (a text callback). */
+typealias l_2 = (String) -> Unit
