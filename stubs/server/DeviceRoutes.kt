@@ -275,7 +275,9 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                     .filter { query.isEmpty() || it.s("name").contains(query, true) || it.s("location").contains(query, true) }
                     .sortedByDescending(::millis).map {
                         mapOf("name" to it.s("name"), "date" to MINUTE.at(millis(it)), "latitude" to it["latitude"],
-                            "longitude" to it["longitude"], "wifiLocation" to it["location"])
+                            "longitude" to it["longitude"], "wifiLocation" to it["location"],
+                            "startTimeStr" to MINUTE.at(millis(it)), "endTimeStr" to MINUTE.at(millis(it) + it["duration"].n() * 1000L),
+                            "duration" to it["duration"].n())
                     }, c))
             }
         }

@@ -1401,7 +1401,7 @@ fun WifiLogItem(
             )
 
             Text(
-                text = bean.wifiLocation.ifEmpty { locationMissingText },
+                text = bean.wifiLocation.orEmpty().ifEmpty { locationMissingText },
                 modifier = Modifier.clickable(enabled = canClickLocation) {
                     callback.navigate("wifi_location/${bean.latitude}/${bean.longitude}")
                 },
@@ -1679,7 +1679,7 @@ fun ChangeBirthdayScreen(
     // A null member or null birthday shows an empty field.
     val birthday = mem?.birthday ?: ""
     // Saves first, then closes the screen.
-    ExpiryDateBanner(text = birthday, onBack, { vm.saveBirthday(it); onBack() })
+    ExpiryDateBanner(targetDateStr = birthday, onBack, { vm.saveBirthday(it); onBack() })
 }
 
 fun toJavaClass(kc: KClass<*>): Class<*> = kc.java

@@ -32,6 +32,8 @@ class AppColors(
     val colorOnSurfaceVariant: Color get() = textSecondary
     val statusColor: Color get() = textSecondary
     val placeholderText: Color get() = textSecondary
+    val primaryText: Color get() = text
+    val secondary: Color get() = textSecondary
 
     // The primary colour and what is drawn on it
     val accent: Color get() = primary

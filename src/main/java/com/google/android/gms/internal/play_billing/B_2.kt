@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.play_billing
 
 import android.util.Log
+import androidx.compose.ui.text.withStyle
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -67,4 +68,41 @@ object B_2 {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** buildAnnotatedString(text) with [block] applied. */
+    @JvmStatic
+    fun V(text: String, block: androidx.compose.ui.text.AnnotatedString.Builder.() -> Unit): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.buildAnnotatedString { append(text); block() }
+
+    /** [text] with each [segment]'s first occurrence drawn in its style. */
+    @JvmStatic
+    fun W(text: String, vararg segment: app.ui.text.StyledSegment): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.buildAnnotatedString {
+            append(text)
+            for (s in segment) {
+                val start = text.indexOf(s.text)
+                if (start >= 0) addStyle(s.style, start, start + s.text.length)
+            }
+        }
+
+    /** [format] with its %s/%d arguments filled in order, each drawn in its own style. */
+    @JvmStatic
+    fun W(format: String, vararg args: app.ui.text.StyledArg): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.buildAnnotatedString {
+            var rest = format
+            var i = 0
+            val spec = Regex("%(\\d+\\$)?[sd]")
+            while (true) {
+                val m = spec.find(rest) ?: break
+                append(rest.substring(0, m.range.first))
+                val index = m.groups[1]?.value?.dropLast(1)?.toIntOrNull()?.minus(1) ?: i++
+                val arg = args.getOrNull(index)
+                if (arg != null) {
+                    val style = arg.style
+                    if (style != null) withStyle(style) { append(arg.text) } else append(arg.text)
+                }
+                rest = rest.substring(m.range.last + 1)
+            }
+            append(rest)
+        }
 }

@@ -1,0 +1,4 @@
+package app.bridge
+
+/** A button's action. */
+typealias ViewActionDispatcher0 = () -> Unit
