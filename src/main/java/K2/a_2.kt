@@ -75,10 +75,14 @@ object a_2 {
         }
     }
 
-    /** Box(modifier) { content() }: the device list's refresh box ([state] and [refreshing] are not drawn here). */
+    /** SwipeRefresh(rememberSwipeRefreshState(refreshing), onRefresh, modifier) { content() } */
     @JvmStatic
-    fun q(changed: Int, composer: Composer, content: Any, state: Any?, modifier: Modifier, refreshing: Boolean) {
-        val body = content.uc<@Composable androidx.compose.foundation.layout.BoxScope.() -> Unit>()
-        composer.call { androidx.compose.foundation.layout.Box(modifier, content = body) }
+    fun q(changed: Int, composer: Composer, content: Any, onRefresh: () -> Unit, modifier: Modifier, refreshing: Boolean) {
+        val body = content.uc<@Composable () -> Unit>()
+        composer.call {
+            com.google.accompanist.swiperefresh.SwipeRefresh(
+                com.google.accompanist.swiperefresh.rememberSwipeRefreshState(refreshing), onRefresh, modifier, content = body
+            )
+        }
     }
 }

@@ -105,4 +105,8 @@ object B_2 {
             }
             append(rest)
         }
+
+    /** buildAnnotatedString(text) with [block] applied (as V). */
+    @JvmStatic
+    fun W(text: String, block: androidx.compose.ui.text.AnnotatedString.Builder.() -> Unit): androidx.compose.ui.text.AnnotatedString = V(text, block)
 }
