@@ -8,6 +8,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import Q.call
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -27,4 +28,9 @@ object a_2 {
     ) {
         composer.call { PullToRefreshBox(refreshing, onRefresh, modifier, content = content as @Composable BoxScope.() -> Unit) }
     }
+
+    /** remember { the selected date's state, starting at [date] } */
+    @JvmStatic
+    fun k0(scope: kotlinx.coroutines.CoroutineScope, date: String?, composer: androidx.compose.runtime.Composer, changed: Int): r3.k_2 =
+        composer.call { androidx.compose.runtime.remember { r3.k_2(date) } }
 }

@@ -8,9 +8,9 @@ import com.imyfone.membership.api.bean.PermissionBean
  * permission and increment service beans.
  */
 internal class ServiceActionInvoker(
-    private val action: (PermissionBean, IncrementServiceBean?) -> Any?,
+    private val action: (PermissionBean, IncrementServiceBean) -> Any?,
     private val service: PermissionBean,
-    private val item: IncrementServiceBean?,
+    private val item: IncrementServiceBean,
     private val caseIndex: Int,
 ) : () -> Unit {
     /**

@@ -17,6 +17,9 @@ import C0.k0
 import C0.o
 import S.c
 import runtime.end
+import androidx.lifecycle.f
+import c3.a
+import app.ui.theme.AppTypography
 import F.g
 import runtime.isSkipping
 import runtime.isDefaultsInvalid
@@ -1197,7 +1200,7 @@ fun infoRow(
 }
 
 @Composable
-fun actionButton(label: String, modifier: Modifier, onClick: ActionLambda) {
+fun actionButton(label: String, modifier: Modifier, onClick: (String) -> Unit) {
     // Height is set before the padding below, so the 52dp total includes the 10dp top and bottom
     // insets. That leaves 32dp for the field itself.
     val fieldModifier = modifier
@@ -1344,7 +1347,7 @@ fun WifiLogItem(
 ) {
     // ---- 0. UI 常量初始化 ----
     val layoutParams = modifier
-        .drawBehind(WifiDividerDrawLambda.bottomEdgeLine)
+        .drawBehind { WifiDividerDrawLambda.bottomEdgeLine(this) }
         .padding(horizontal = 16.dp, vertical = 10.dp)
 
     val wifiIcon = R.drawable.ic_wifi
@@ -1589,7 +1592,7 @@ fun PermissionItem(
         ) {
             // 标题：权限名称
             Text(
-                text = bean.permissionsName,
+                text = bean.permissionsName.orEmpty(),
                 color = primaryTextColor,
                 style = AppFonts.Title
             )

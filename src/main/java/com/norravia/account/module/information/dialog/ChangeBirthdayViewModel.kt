@@ -3,6 +3,7 @@ package com.norravia.account.module.information.dialog
 import app.purchase.AccountRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
@@ -20,5 +21,13 @@ class ChangeBirthdayViewModel(
             started = SharingStarted.WhileSubscribed(5000),
             initialValue = null
         )
+
+    /** Saves [date] as the account's birthday, then reads the profile again so the page shows it. */
+    fun saveBirthday(date: java.time.LocalDate) {
+        viewModelScope.launch {
+            accountRepository.updateBirthday("%d-%02d-%02d".format(date.year, date.monthValue, date.dayOfMonth))
+            accountRepository.refreshUser()
+        }
+    }
 
 }

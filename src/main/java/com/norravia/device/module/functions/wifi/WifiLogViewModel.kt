@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import app.storage.DeviceRepository
 
 class WifiLogViewModel(
-    private val deviceRepository: DeviceRepository,
+    val deviceRepository: DeviceRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -34,5 +34,9 @@ class WifiLogViewModel(
     val logFlow = Pager(PagingConfig(20)) {
         WifiLogPagingSource(this)
     }.flow.cachedIn(viewModelScope)
+
+    /** The compiled screen's names for [state] and [logFlow]. */
+    val d get() = state
+    val e get() = logFlow
 
 }
