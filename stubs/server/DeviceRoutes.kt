@@ -333,9 +333,12 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 }
             }
         }
-        server.route("fetchScreenTime") { c ->
+        // fetchAppScreenTime: the same for one app (packageName).
+        for (path in listOf("fetchScreenTime", "fetchAppScreenTime")) server.route(path) { c ->
             withDevice(c) { _, _ ->
-                val days = { start: String, end: String -> seed.list("screenTime").filter { inRange(it, start, end) } }
+                val pkg = c.str("packageName")
+                val days = { start: String, end: String -> seed.list("screenTime").filter { inRange(it, start, end) }
+                    .map { d -> if (pkg.isEmpty()) d else d + ("apps" to d.l("apps").filter { it.s("packageName") == pkg }) } }
                 val day = days(c.str("startDate"), c.str("endDate"))
                 val week = days(c.str("weekStartDate"), c.str("weekEndDate"))
                 // Each app's seconds fill the hours from its "from" time on: milliseconds a type a hour.

@@ -9,3 +9,6 @@ typealias r_2 = BoxScope
 
 /** align(alignment) */
 fun BoxScope.a(modifier: Modifier, alignment: Alignment): Modifier = with(this) { modifier.align(alignment) }
+
+/** matchParentSize() */
+fun BoxScope.a(modifier: Modifier): Modifier = with(this) { modifier.matchParentSize() }

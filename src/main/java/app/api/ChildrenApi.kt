@@ -187,4 +187,14 @@ interface ChildrenApi {
         @Query("weekStartDate") weekStartDate: String,
         @Query("weekEndDate") weekEndDate: String,
     ): API<ScreenTimeData>
+
+    @GET("fetchAppScreenTime")
+    suspend fun fetchAppScreenTime(
+        @Query("deviceId") deviceId: String,
+        @Query("packageName") packageName: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("weekStartDate") weekStartDate: String,
+        @Query("weekEndDate") weekEndDate: String,
+    ): API<ScreenTimeData>
 }

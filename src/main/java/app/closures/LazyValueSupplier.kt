@@ -9,6 +9,10 @@ import android.util.Patterns
 import app.block.ui.BlockBrowserUIState
 import app.chat.tasks.SocialChatDetailUIState
 import app.screentime.ScreenTimeUIState
+import Z5.a
+import c2.G
+import c2.c
+import c2.r
 import app.device.summary.DeviceSummaryUIState
 import app.routes.DEVICE_ROUTES
 import app.routes.PERSONAL_ROUTES
@@ -26,7 +30,7 @@ import kotlin.jvm.internal.Lambda
  * ClassCastException when invoked.
  */
 class LazyValueSupplier(
-    val source: U0_2<*>,
+    val source: U0_2,
     val kind: Int
 ) : Lambda<Any?>(0), () -> Any? {
     override operator fun invoke(): Any? = when (kind) {
@@ -41,7 +45,7 @@ class LazyValueSupplier(
         2 -> {
             // This branch reads through the source cast to a0_2, so it fails unless the source is
             // that type.
-            val mutableState = source as a0_2<*>
+            val mutableState = source as a0_2
             mutableState.value as Boolean
         }
 

@@ -1,6 +1,15 @@
 package app.flow
 
 import androidx.lifecycle.viewModelScope
+import com.norravia.account.module.information.dialog.confirmCancel
+import com.norravia.account.module.information.dialog.viewState
+import focus.clear
+import layout.size
+import listing.scrollPosition
+import listing.scrollToStart
+import material.dragState
+import navigation.navigate
+import platform.open
 import anim.NearestKeys
 import bringintoview.RevealNode
 import calendar.DayCell

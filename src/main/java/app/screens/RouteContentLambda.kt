@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.login.ForgetPasswordScreen
+import app.screentime.ScreenTimeScreen
 import app.ui.screens.AppScreens
 import androidx.compose.runtime.currentComposer
 import com.google.android.gms.internal.play_billing.B_2
@@ -35,6 +36,11 @@ class RouteContentLambda(
         AppScreens.GoogleAuthenticateScreen(Modifier, navigateUp, hiltViewModel())
     }
 
+    /** Kind 10's screen, called with the route's composer. */
+    private val screenTime: @Composable () -> Unit = {
+        ScreenTimeScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -47,6 +53,7 @@ class RouteContentLambda(
                 (content as (Composer, Int) -> Unit)(composer as Composer, 0)
             }
             4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            10 -> (screenTime as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

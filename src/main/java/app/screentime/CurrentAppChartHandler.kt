@@ -11,11 +11,11 @@ import com.meltevel.android.httpclient.adapter.API
 
 import kotlinx.coroutines.flow.update
 
-class CurrentAppChartHandler(val viewModel: ScreenTimeViewModel) : (API, ScreenTimeData?) -> Unit {
+class CurrentAppChartHandler(val viewModel: ScreenTimeViewModel) : (API<*>, ScreenTimeData?) -> Unit {
 
 
     override fun invoke(
-        p1: API,
+        p1: API<*>,
         p2: ScreenTimeData?
     ) {
 

@@ -1,5 +1,7 @@
 package app.screentime
 
+import f2.c
+
 import app.device.list.DeviceItemContent
 import app.device.summary.DeviceActionLambda
 import app.device.summary.DeviceManageUiState

@@ -1,5 +1,26 @@
 package app.screentime
 
+import Q.C
+import Q.M
+import Q.O
+import Q.P
+import Q.R
+import Q.X
+import Q.a
+import Q.b0
+import Q.k0
+import Q.m
+import Q.n
+import Q.o
+import Q.t
+import Q.h
+import Q.h0
+import com.norravia.kidsguardchildrencontrol.R
+import d0.k
+import L0.a
+import y.a
+import k0.d
+
 import app.theme.AppColors
 import app.theme.LocalAppColors
 import app.theme.placeholderTextStyle

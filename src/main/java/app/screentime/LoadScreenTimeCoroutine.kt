@@ -15,7 +15,7 @@ class LoadScreenTimeCoroutine(
         // Loading is emitted before the request, so collectors see it for the whole fetch.
         viewModel.loadState.emit(Loading)
 
-        val mResult: API = viewModel.fetchScreenTime(
+        val mResult: API<*> = viewModel.fetchScreenTime(
             startDate = startDate,
             endDate = endDate,
             weekStartDate = weekStartDate,

@@ -1,11 +1,30 @@
 package app.screentime
 
+import Q.C
+import Q.M
+import Q.O
+import Q.P
+import Q.R
+import Q.X
+import Q.a
+import Q.b0
+import Q.k0
+import Q.m
+import Q.n
+import Q.o
+import Q.t
+import Q.h
+import Q.h0
+import com.norravia.kidsguardchildrencontrol.R
+import d0.k
+import y.a
+import k0.d
+
 import Q.U0_2
 import Q.U_2
 import Q.a0_2
 import Q.l0_2
 
-import androidx.compose.foundation.layout.FillElement
 
 import app.calendar.CalendarContainer
 import app.chart.CalendarDateState
@@ -56,7 +75,7 @@ class ScreenTimeContentLambda(
         }
 
         // Column filling the whole available size
-        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+        val fillMaxSize: d0.r_2 = androidx.compose.foundation.layout.d_2.c
         val columnModifier = modifier.k(fillMaxSize)
         val measurePolicy = y.s_2.a(y.j.c, d0.b_2.L, composer, 0)
         val compositeKeyHash = composer.P
@@ -97,7 +116,7 @@ class ScreenTimeContentLambda(
         // Q.m_2.a. Otherwise the stored instance is reused across calls.
         val topBarActionChanged = composer.h(visibleState)
         var topBarAction = composer.M()
-        val empty: U_2 = Q.m_2.a
+        val empty: Any = Q.m_2.a
         if (topBarActionChanged || topBarAction == empty) {
             topBarAction = e3.n_2(visibleState, 4)
             composer.h0(topBarAction)

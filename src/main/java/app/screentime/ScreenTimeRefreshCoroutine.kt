@@ -1,5 +1,7 @@
 package app.screentime
 
+import Q.b
+
 import com.norravia.device.module.functions.screentime.ScreenTimeViewModel
 
 /**

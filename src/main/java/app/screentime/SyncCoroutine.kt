@@ -1,5 +1,8 @@
 package app.screentime
 
+import M.a
+import M.b
+
 import M.z_2
 
 /**

@@ -1,5 +1,7 @@
 package app.screentime
 
+import C.g
+
 class ToggleEnabledCoroutine(private val viewModel: C.e_2, private val isDark: Boolean) {
 
     suspend fun run() {

@@ -11,11 +11,11 @@ import com.meltevel.android.httpclient.adapter.API
 
 import kotlinx.coroutines.flow.update
 
-class WeekAndDayChartHandler(val viewModel: ScreenTimeViewModel) : (API, ScreenTimeData?) -> Unit {
+class WeekAndDayChartHandler(val viewModel: ScreenTimeViewModel) : (API<*>, ScreenTimeData?) -> Unit {
 
     //设置24小时统计和一周统计图标的数据
     override fun invoke(
-        p1: API,
+        p1: API<*>,
         p2: ScreenTimeData?
     ) {
 

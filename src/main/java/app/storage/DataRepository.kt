@@ -250,6 +250,17 @@ class DataRepository(
         return networkDataSource.fetchScreenTime(device?.deviceId.orEmpty(), startDate, endDate, weekStartDate, weekEndDate)
     }
 
+    /** fetchAppScreenTime: one app's use on the days and in the week; the demo device's comes from its assets. */
+    suspend fun fetchAppScreenTime(packageName: String, startDate: String, endDate: String, weekStartDate: String, weekEndDate: String): API<ScreenTimeData> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val apps = reader.gson.fromJson(readAssetText(reader, "demo/fetchAppScreenTime.json"), com.google.gson.JsonObject::class.java)
+            return API(200, apps[packageName]?.let { reader.gson.fromJson(it, ScreenTimeData::class.java) }, null)
+        }
+        return networkDataSource.fetchAppScreenTime(device?.deviceId.orEmpty(), packageName, startDate, endDate, weekStartDate, weekEndDate)
+    }
+
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")
 
     /** Notes that a verification code of [type] was just sent, which starts its resend wait. */

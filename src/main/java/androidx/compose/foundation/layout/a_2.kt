@@ -36,6 +36,10 @@ object a_2 {
     fun k(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(Dp(horizontal), Dp(vertical))
 
+    /** padding(start = start); a set bit 1 of mask means 0 (the other sides stay 0). */
+    @JvmStatic
+    fun k(modifier: Modifier, start: Float, mask: Int): Modifier = modifier.padding(start = Dp(if (mask and 1 != 0) 0f else start))
+
     /** padding(all) */
     @JvmStatic
     fun j(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))

@@ -37,6 +37,8 @@ class SetUpGuideViewModel(
     val guideStepAlias = guideStep
     val eventChannel = MutableSharedFlow<Any>()
     val events = eventChannel.asSharedFlow()
+    /** The guide's dialog (closed by TaskRunner kind 18). */
+    val dialogState = app.dialogs.DialogState()
 
     val settingsCache = UserSession(deviceRepository.deviceListFlow, 8)
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import repository.DeviceRepository
 
 class CancelAccountViewModel(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
     private val deviceRepository: DeviceRepository
 ) : ViewModel() {
 

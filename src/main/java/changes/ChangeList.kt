@@ -1,0 +1,4 @@
+package changes
+
+/** A list of recorded composition changes (library internals). */
+class ChangeList

@@ -1,0 +1,14 @@
+package com.norravia.account.module.information.dialog
+
+import cancel.CancelAccountUiState
+import kotlinx.coroutines.flow.StateFlow
+
+/** The page's state as its confirm button reads it (viewState.flow). */
+class CancelViewState(val flow: StateFlow<CancelAccountUiState>)
+
+val CancelAccountViewModel.viewState: CancelViewState get() = CancelViewState(state)
+
+/** Cancels the account with the e-mailed [code]; the server's answer goes to [CancelAccountViewModel.events]. */
+suspend fun CancelAccountViewModel.confirmCancel(code: String) {
+    events.emit(accountRepository.cancelAccount(code))
+}

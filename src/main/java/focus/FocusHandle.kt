@@ -1,0 +1,7 @@
+package focus
+
+/** FocusManager */
+typealias FocusHandle = androidx.compose.ui.focus.FocusManager
+
+/** clearFocus() */
+fun androidx.compose.ui.focus.FocusManager.clear() = clearFocus()

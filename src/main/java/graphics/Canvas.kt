@@ -1,0 +1,4 @@
+package graphics
+
+/** Canvas */
+typealias Canvas = androidx.compose.ui.graphics.Canvas

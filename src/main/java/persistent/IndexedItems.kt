@@ -1,0 +1,4 @@
+package persistent
+
+/** A read-only list of items, read by index. */
+typealias IndexedItems = List<*>

@@ -1,0 +1,4 @@
+package picker
+
+/** An item picked from a list (its label). */
+data class PickedItem(val label: String)

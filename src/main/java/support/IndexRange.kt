@@ -1,0 +1,4 @@
+package support
+
+/** IntRange */
+typealias IndexRange = IntRange
