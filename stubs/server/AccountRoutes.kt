@@ -148,6 +148,10 @@ class AccountRoutes(private val seed: Seed) {
                 }
             }
         }
+        // For tests only (the app never calls it): a membership of "days" days for the signed-in account.
+        server.route("grantMembership") { c ->
+            withUser(c) { a -> Reply(200, null).also { a.vipType = 1; a.failureTime = System.currentTimeMillis() / 1000 + c.int("days", 30) * 86400L } }
+        }
         // No payment is ever taken here, so no account has orders.
         server.route("fetchOrders") { c -> withUser(c) { Reply(200, emptyList<Any>()) } }
         server.route("/api/v2/payment/create") { Reply(400, null, "Payments are not available here.") }
