@@ -18,3 +18,6 @@ object h_2 {
     fun a(flow: Flow<*>, composer: Composer): LazyPagingItems<Any> =
         composer.call { (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems() }
 }
+
+/** itemCount */
+fun LazyPagingItems<*>.c(): Int = itemCount
