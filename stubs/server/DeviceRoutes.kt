@@ -117,6 +117,9 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         return if (from >= list.size) emptyList() else list.subList(from, minOf(list.size, from + size))
     }
 
+    /** A blocked site's id: the same for the same address. */
+    private fun siteId(url: String): Long = (url.hashCode().toLong() and 0x7fffffffL) + 1
+
     private fun social(e: Map<String, Any?>) = mapOf(
         "dateTime" to MINUTE.at(millis(e)), "social_content" to e.s("content"), "timeMillis" to millis(e),
         "title" to e.s("title"), "totalViews" to e.i("views"), "type" to e.i("type"),
@@ -317,6 +320,34 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 val number = c.str("number").ifBlank { c.str("phoneNumber") }.trim()
                 if (c.str("block").toBoolean()) b.blockedNumbers.add(number) else b.blockedNumbers.remove(number)
                 Reply(200, null)
+            }
+        }
+        server.route("fetchBrowserAnalytics") { c ->
+            withDevice(c) { _, b ->
+                val visits = seed.list("browser").filter { inRange(it, c.str("startDate"), c.str("endDate")) }
+                val blocked = synchronized(b.blockedSites) { b.blockedSites.toSet() }
+                val list = visits.groupBy { it.s("url") }.map { (url, group) ->
+                    val last = group.maxOf { millis(it) }
+                    mapOf("durationTotal" to group.sumOf { it["duration"].n() * 1000L }, "isWebsiteBlock" to if (url in blocked) 1 else 0,
+                        "date" to MINUTE.at(last), "timeMillis" to last, "title" to group.first().s("title"), "url" to url,
+                        "views" to group.size.toString(), "id" to siteId(url).toString(), "websiteBlockId" to if (url in blocked) siteId(url) else 0L)
+                }.sortedByDescending { it["durationTotal"] as Long }
+                Reply(200, mapOf("durationSum" to visits.sumOf { it["duration"].n() * 1000L }, "viewSum" to visits.size, "list" to list))
+            }
+        }
+        server.route("switchIntercept") { c ->
+            withDevice(c) { _, b ->
+                val url = c.str("url").trim().lowercase()
+                synchronized(b.blockedSites) {
+                    when {
+                        url.isEmpty() -> Reply(400, null, "No website given.")
+                        c.int("block", 0) != 1 -> Reply(200, 0L).also { b.blockedSites.remove(url) }
+                        url in b.blockedSites -> Reply(200, siteId(url))
+                        b.blockedSites.size >= seed.int("websiteBlockLimit") ->
+                            Reply(80016, null, "Up to ${seed.int("websiteBlockLimit")} websites can be blocked.")
+                        else -> Reply(200, siteId(url)).also { b.blockedSites += url }
+                    }
+                }
             }
         }
         server.route("blockWebsite") { c ->

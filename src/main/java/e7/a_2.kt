@@ -27,4 +27,9 @@ object a_2 {
     ) {
         composer.call { PullToRefreshBox(refreshing, onRefresh, modifier, content = content as @Composable BoxScope.() -> Unit) }
     }
+
+    /** remember(scope) { the log screen's day selection, starting at [day] }. */
+    @JvmStatic
+    fun k0(scope: kotlinx.coroutines.CoroutineScope, day: String, composer: Composer, changed: Int): r3.k_2 =
+        composer.call { androidx.compose.runtime.remember(scope) { r3.k_2(scope, day) } }
 }

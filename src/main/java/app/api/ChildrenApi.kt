@@ -21,6 +21,7 @@ import com.norravia.data.model.WhatsNewBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
+import com.norravia.data.network.BrowserAnalyticsResult
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -187,4 +188,22 @@ interface ChildrenApi {
         @Query("weekStartDate") weekStartDate: String,
         @Query("weekEndDate") weekEndDate: String,
     ): API<ScreenTimeData>
+
+    /** The sites visited in the days, with their totals and block state. */
+    @GET("fetchBrowserAnalytics")
+    suspend fun fetchBrowserAnalytics(
+        @Query("deviceId") deviceId: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+    ): API<BrowserAnalyticsResult>
+
+    /** Blocks ([block] 1) or unblocks (0) a site; answers the site's block id. */
+    @FormUrlEncoded
+    @POST("switchIntercept")
+    suspend fun switchIntercept(
+        @Field("deviceId") deviceId: String,
+        @Field("websiteBlockId") websiteBlockId: Long,
+        @Field("url") url: String,
+        @Field("block") block: Int,
+    ): API<Long>
 }

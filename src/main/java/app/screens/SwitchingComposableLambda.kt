@@ -3,6 +3,11 @@ package app.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import messages.MessageViews
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.block.ui.BrowserAnalyticsComposables
 
 /**
  * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
@@ -23,10 +28,22 @@ class SwitchingComposableLambda(
         MessageViews.MessageCenter(first as () -> Unit, { link -> (second as navgraph.NavControllerAction).invoke(link) })
     }
 
+    /** Kind 3's screen: its detail link opens the browser log of the day shown. */
+    @Suppress("UNCHECKED_CAST")
+    private val browserSummary: @Composable () -> Unit = {
+        val navController = (first as kotlin.jvm.internal.CallableReference).boundReceiver
+        val toBrowserLog = D0.s_2(
+            1, navController, NavController::class.java, "navigateToBrowserLog",
+            "navigateToBrowserLog(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 0,
+        )
+        BrowserAnalyticsComposables.summaryScreen(Modifier, hiltViewModel(), toBrowserLog, second as n3.n_2, currentComposer, 1)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> (messageCenter as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            3 -> (browserSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -24,6 +24,7 @@ import com.norravia.data.model.SocialAnalyticsBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
+import com.norravia.data.network.BrowserAnalyticsResult
 import kotlinx.coroutines.delay
 import membership.tokenKey
 import membership.userPreferences
@@ -248,6 +249,23 @@ class DataRepository(
             return API(200, reader.gson.fromJson(readAssetText(reader, "demo/fetchScreenTime.json"), ScreenTimeData::class.java), null)
         }
         return networkDataSource.fetchScreenTime(device?.deviceId.orEmpty(), startDate, endDate, weekStartDate, weekEndDate)
+    }
+
+    /** fetchBrowserAnalytics: the days' visited sites; the demo device's come from its assets. */
+    suspend fun fetchBrowserAnalytics(startDate: String, endDate: String): API<BrowserAnalyticsResult> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            return API(200, reader.gson.fromJson(readAssetText(reader, "demo/fetchBrowserAnalytics.json"), BrowserAnalyticsResult::class.java), null)
+        }
+        return networkDataSource.fetchBrowserAnalytics(device?.deviceId.orEmpty(), startDate, endDate)
+    }
+
+    /** switchIntercept: blocks or unblocks a site; the demo device's switch stays on the phone. */
+    suspend fun switchIntercept(websiteBlockId: Long, url: String, block: Int): API<Long> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) return API(200, websiteBlockId, null)
+        return networkDataSource.switchIntercept(device?.deviceId.orEmpty(), websiteBlockId, url, block)
     }
 
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")

@@ -1,5 +1,34 @@
 package app.block.ui
 
+import Q.B
+import Q.C
+import Q.M
+import Q.O
+import Q.P
+import Q.R
+import Q.T
+import Q.X
+import Q.Y
+import Q.Z
+import Q.a
+import Q.b0
+import Q.d
+import Q.h
+import Q.h0
+import Q.j
+import Q.k0
+import Q.m
+import Q.n
+import Q.o
+import Q.t
+import Q.u
+import Q.v
+import d0.k
+import k0.b
+import androidx.lifecycle.f
+import t3.a
+import t3.e
+import t3.h
 import A0.P_2
 import B.W_2
 import D0.M0_2
@@ -85,7 +114,7 @@ object BrowserAnalyticsComposables {
             // This slot is filled once, on first composition, and the same object is read back on
             // later passes.
             val remembered = composer.M()
-            val empty: U_2 = Q.m_2.a
+            val empty: Any = Q.m_2.a
             val safeCallback: m7.y_2 =
                 ((if (remembered == empty) h.I_2.h(Q.d_2.C(composer), composer) else remembered) as Q.y_2).c
             // The cast throws if uiState ever carries something other than a BrowserSummaryState.
@@ -178,7 +207,7 @@ object BrowserAnalyticsComposables {
         } else {
             composer.X(1401095087)
             var remembered = composer.M()
-            val empty: U_2 = Q.m_2.a
+            val empty: Any = Q.m_2.a
             // Created once as false and kept across recompositions. YYYYMMDD_HHMM is shared by the
             // top bar and the content lambda, so both see the same flag.
             if (remembered == empty) {

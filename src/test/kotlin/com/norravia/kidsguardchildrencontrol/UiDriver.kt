@@ -82,6 +82,13 @@ class UiDriver(private val activity: ComponentActivity) {
             .ifEmpty { error("no \"$text\" on the screen: ${texts()}") }
         val action = holders.firstNotNullOfOrNull { holder ->
             generateSequence(holder) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        } ?: holders.firstNotNullOfOrNull { holder ->
+            // A text without a click of its own: the button on its right in the same row (a list row's icon).
+            val at = holder.boundsInRoot
+            nodes().filter { it.boundsInRoot.left >= at.right && it.config.getOrNull(SemanticsActions.OnClick) != null }
+                .minByOrNull { Math.abs(it.boundsInRoot.center.y - at.center.y) }
+                ?.takeIf { Math.abs(it.boundsInRoot.center.y - at.center.y) < 2 * at.height }
+                ?.config?.getOrNull(SemanticsActions.OnClick)
         } ?: error("\"$text\" can't be tapped")
         action.action?.invoke()
         idle()

@@ -1,0 +1,27 @@
+package A
+
+import com.norravia.data.model.BrowserAnalyticsBean
+import com.norravia.device.module.functions.browser.BrowserSummaryViewModel
+
+/**
+ * app.closures.ActionDispatcher's obfuscated name, with the kinds the browser summary builds:
+ * 28 switches a site's block (bean as receiver, switchIntercept as argument), 29 reloads the
+ * summary. It becomes a typealias of ActionDispatcher once that file compiles whole.
+ */
+class p_2(val receiver: Any?, val kind: Int, val argument: Any?) : () -> Unit {
+
+    /** The state becomes the receiver and the model the argument, matching kind 29. */
+    constructor(model: BrowserSummaryViewModel, state: Q.a0_2) : this(state, 29, model)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            28 -> {
+                val bean = receiver as BrowserAnalyticsBean
+                // Passes 1 when isWebsiteBlock is anything but 1, else 0.
+                (argument as (Any?, Any?, Any?) -> Any?).invoke(bean.websiteBlockId, bean.url, if (bean.isWebsiteBlock != 1) 1 else 0)
+            }
+            else -> (argument as BrowserSummaryViewModel).reload(true)
+        }
+    }
+}

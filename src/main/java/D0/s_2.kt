@@ -1,0 +1,17 @@
+package D0
+
+import androidx.navigation.NavController
+import deviceroutes.navigateToBrowserLog
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** A bound reference to a 1-argument function, picked by kind: 0 NavController.navigateToBrowserLog. */
+class s_2(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            else -> (receiver as NavController).navigateToBrowserLog(p1 as String)
+        }
+        return Unit
+    }
+}

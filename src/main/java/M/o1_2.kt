@@ -1,0 +1,4 @@
+package M
+
+/** SheetState */
+typealias o1_2 = androidx.compose.material3.SheetState

@@ -1,0 +1,13 @@
+package Z5
+
+import Q.call
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.rememberSaveable
+
+/** RememberSaveableKt */
+object k_2 {
+    /** rememberSaveable(*inputs) { init() } with the auto saver. */
+    @JvmStatic
+    fun L(inputs: Array<Any>, saver: Any?, init: () -> Any, composer: Composer, changed: Int, mask: Int): Any =
+        composer.call { rememberSaveable(*inputs) { init() } }
+}

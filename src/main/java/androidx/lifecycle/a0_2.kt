@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** ViewModel */
+typealias a0_2 = ViewModel

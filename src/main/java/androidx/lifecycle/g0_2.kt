@@ -1,0 +1,4 @@
+package androidx.lifecycle
+
+/** ViewModelStoreOwner */
+typealias g0_2 = ViewModelStoreOwner

@@ -1,0 +1,4 @@
+package d0
+
+/** Alignment */
+typealias i = androidx.compose.ui.Alignment

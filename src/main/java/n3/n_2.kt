@@ -1,0 +1,4 @@
+package n3
+
+/** A callback of no arguments (the graph's navigateUp reference). */
+typealias n_2 = Function0<*>
