@@ -350,6 +350,20 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 }
             }
         }
+        server.route("fetchBrowserLog") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val blocked = synchronized(b.blockedSites) { b.blockedSites.toSet() }
+                val visits = seed.list("browser").filter { inRange(it, c.str("date"), c.str("date")) }
+                    .filter { search.isEmpty() || it.s("url").contains(search, true) || it.s("title").contains(search, true) }
+                    .sortedByDescending { millis(it) }
+                Reply(200, page(visits, c).map {
+                    mapOf("appIcon" to "", "appName" to "Chrome", "date" to FULL.at(millis(it)), "duration" to (it["duration"].n() * 1000L).toString(),
+                        "isWebsiteBlock" to if (it.s("url") in blocked) 1 else 0, "status" to "", "timeMillis" to millis(it),
+                        "title" to it.s("title"), "url" to it.s("url"))
+                })
+            }
+        }
         server.route("blockWebsite") { c ->
             withDevice(c) { _, b ->
                 val url = c.str("url").trim().lowercase()

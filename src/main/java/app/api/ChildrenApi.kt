@@ -3,6 +3,7 @@ package app.api
 import com.meltevel.android.httpclient.adapter.API
 import com.norravia.data.model.BindDeviceInfo
 import com.norravia.data.model.BindPlanBean
+import com.norravia.data.model.BrowserLogBean
 import com.norravia.data.model.CallLogsAnalytics
 import com.norravia.data.model.DeviceInfo
 import com.norravia.data.model.DeviceStatus
@@ -206,4 +207,14 @@ interface ChildrenApi {
         @Field("url") url: String,
         @Field("block") block: Int,
     ): API<Long>
+
+    /** The day's visits, newest first, [size] a page, those whose address or title holds [search]. */
+    @GET("fetchBrowserLog")
+    suspend fun fetchBrowserLog(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("date") date: String,
+        @Query("search") search: String,
+    ): API<List<BrowserLogBean>>
 }

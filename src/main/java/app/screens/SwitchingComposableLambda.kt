@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.block.ui.BrowserAnalyticsComposables
+import app.block.ui.BrowserLogScreen
 
 /**
  * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
@@ -39,11 +40,18 @@ class SwitchingComposableLambda(
         BrowserAnalyticsComposables.summaryScreen(Modifier, hiltViewModel(), toBrowserLog, second as n3.n_2, currentComposer, 1)
     }
 
+    /** Kind 4's screen. */
+    @Suppress("UNCHECKED_CAST")
+    private val browserLog: @Composable () -> Unit = {
+        BrowserLogScreen(hiltViewModel(), first as () -> Unit)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> (messageCenter as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             3 -> (browserSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            4 -> (browserLog as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -25,6 +25,7 @@ import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
 import com.norravia.data.network.BrowserAnalyticsResult
+import com.norravia.data.model.BrowserLogBean
 import kotlinx.coroutines.delay
 import membership.tokenKey
 import membership.userPreferences
@@ -266,6 +267,18 @@ class DataRepository(
         val device = getCurrentDevice()
         if (device?.isDemo == true) return API(200, websiteBlockId, null)
         return networkDataSource.switchIntercept(device?.deviceId.orEmpty(), websiteBlockId, url, block)
+    }
+
+    /** fetchBrowserLog: a page of the day's visits; the demo device's come from its assets. */
+    suspend fun fetchBrowserLog(page: Int, size: Int, date: String, search: String): API<List<BrowserLogBean>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val all = reader.gson.fromJson(readAssetText(reader, "demo/fetchBrowserLog.json"), Array<BrowserLogBean>::class.java)
+            val found = all.filter { search.isEmpty() || it.url.contains(search, true) || it.title.contains(search, true) }
+            return API(200, if (page == 1) found else emptyList(), null)
+        }
+        return networkDataSource.fetchBrowserLog(device?.deviceId.orEmpty(), page, size, date, search)
     }
 
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")

@@ -43,7 +43,7 @@ class BrowserSummaryTest {
     }
 
     @Test
-    fun aBlockedSiteIsHeldByTheServer() {
+    fun aBlockedSiteIsHeldByTheServerAndTheLogSearchesTheDaysVisits() {
         val user = call("register", null, """{"email":"dan@example.com","password":"${signWithSalt("secret1")}"}""")
         val token = user["data"].asJsonObject["token"].asString
         val device = call("fetchBindInfo?timeout=20", token)["data"].asJsonObject["device_id"].asString
@@ -62,5 +62,11 @@ class BrowserSummaryTest {
             call("fetchBrowserAnalytics?deviceId=$device&startDate=$today&endDate=$today", token)["data"].asJsonObject["list"].asJsonArray
                 .any { it.asJsonObject["url"].asString == "www.roblox.com" && it.asJsonObject["isWebsiteBlock"].asInt == 1 }
         }
+        // The detail link opens the day's browser log; a search narrows its visits.
+        ui.tap("str_7f110265")
+        ui.until { ui.route() == "browser_log_route/{date}" && "BBC" in ui.texts() }
+        ui.type("0", "wiki")
+        ui.until { "BBC" !in ui.texts() }
+        assertEquals(2, ui.texts().count { it == "en.wikipedia.org" })
     }
 }
