@@ -364,6 +364,20 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 })
             }
         }
+        server.route("fetchCallLogs") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val calls = seed.list("calls").filter { inRange(it, c.str("date"), c.str("date")) }
+                    .filter { search.isEmpty() || it.s("name").contains(search, true) || it.s("number").contains(search) }
+                    .sortedByDescending { millis(it) }
+                Reply(200, page(calls, c).map {
+                    val blocked = if (it.s("number") in b.blockedNumbers) 1 else 0
+                    mapOf("name" to it.s("name"), "telephoneNumber" to it.s("number"), "duration" to it.s("duration"),
+                        "date" to FULL.at(millis(it)), "type" to if (it.i("duration") > 0) 1 else 3, "status" to blocked,
+                        "isContactsBlock" to blocked, "img_url" to "", "durations" to it["duration"].n() * 1000L)
+                })
+            }
+        }
         server.route("blockWebsite") { c ->
             withDevice(c) { _, b ->
                 val url = c.str("url").trim().lowercase()

@@ -4,6 +4,7 @@ import com.meltevel.android.httpclient.adapter.API
 import com.norravia.data.model.BindDeviceInfo
 import com.norravia.data.model.BindPlanBean
 import com.norravia.data.model.BrowserLogBean
+import com.norravia.data.model.CallLogItem
 import com.norravia.data.model.CallLogsAnalytics
 import com.norravia.data.model.DeviceInfo
 import com.norravia.data.model.DeviceStatus
@@ -217,4 +218,14 @@ interface ChildrenApi {
         @Query("date") date: String,
         @Query("search") search: String,
     ): API<List<BrowserLogBean>>
+
+    /** The day's calls, newest first, [size] a page, those whose name or number holds [search]. */
+    @GET("fetchCallLogs")
+    suspend fun fetchCallLogs(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("date") date: String,
+        @Query("search") search: String,
+    ): API<List<CallLogItem>>
 }

@@ -35,6 +35,11 @@ class RouteContentLambda(
         AppScreens.GoogleAuthenticateScreen(Modifier, navigateUp, hiltViewModel())
     }
 
+    /** Kind 11's screen, called with the route's composer. */
+    private val callLogs: @Composable () -> Unit = {
+        AppScreens.CallLogsScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -47,6 +52,7 @@ class RouteContentLambda(
                 (content as (Composer, Int) -> Unit)(composer as Composer, 0)
             }
             4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            11 -> (callLogs as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

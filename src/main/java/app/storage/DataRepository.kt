@@ -26,6 +26,7 @@ import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
 import com.norravia.data.network.BrowserAnalyticsResult
 import com.norravia.data.model.BrowserLogBean
+import com.norravia.data.model.CallLogItem
 import kotlinx.coroutines.delay
 import membership.tokenKey
 import membership.userPreferences
@@ -279,6 +280,18 @@ class DataRepository(
             return API(200, if (page == 1) found else emptyList(), null)
         }
         return networkDataSource.fetchBrowserLog(device?.deviceId.orEmpty(), page, size, date, search)
+    }
+
+    /** fetchCallLogs: a page of the day's calls; the demo device's come from its assets. */
+    suspend fun fetchCallLogs(page: Int, size: Int, date: String, search: String): API<List<CallLogItem>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val all = reader.gson.fromJson(readAssetText(reader, "demo/fetchCallLogs.json"), Array<CallLogItem>::class.java)
+            val found = all.filter { search.isEmpty() || it.name.contains(search, true) || it.telephoneNumber.contains(search) }
+            return API(200, if (page == 1) found else emptyList(), null)
+        }
+        return networkDataSource.fetchCallLogs(device?.deviceId.orEmpty(), page, size, date, search)
     }
 
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")

@@ -44,6 +44,14 @@ import com.norravia.kidsguardchildrencontrol.R
 import kotlinx.coroutines.launch
 import memberstate.AuthEmailState
 import navigation.ScreenAction
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import app.bootstrap.DateUtils
+import app.chat.search.ActionReference
+import app.ui.device.showPagingList
+import app.ui.device.showSearchBar
+import com.norravia.data.model.CallLogItem
+import com.norravia.device.module.functions.phonecalls.CallLogsViewModel
 
 object AppScreens {
     /**
@@ -68,6 +76,47 @@ object AppScreens {
             }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The call log of the route's day (phone_call_logs_route/{date}): its calls, paged, narrowed by
+     * the search; clearing the search reloads (ActionReference kind 5). Called in the compiled form.
+     */
+    fun CallLogsScreen(modifier: Modifier, viewModel: CallLogsViewModel, action: ScreenAction, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val calls = viewModel.callFlow.collectAsLazyPagingItems()
+            viewModel.pager = calls
+            val query = viewModel.searchQuery.collectAsState().value.orEmpty()
+            Column(modifier.fillMaxSize()) {
+                PageTopBar(stringResource(R.string.phone_calls)) { action() }
+                Text(viewModel.date, Modifier.padding(horizontal = 16.dp), style = AppTypography.caption)
+                showSearchBar(
+                    query, { viewModel.mutableSearchQuery.value = it; calls.refresh() }, stringResource(R.string.search_calls),
+                    Modifier.padding(16.dp), {},
+                    ActionReference(0, viewModel, CallLogsViewModel::class.java, "clearSearch", "clearSearch()V", 0, 5),
+                )
+                showPagingList(query.isNotEmpty(), calls, Modifier.weight(1f)) {
+                    items(calls.itemCount) { index ->
+                        calls[index]?.let { CallLogItemView(it, query, Modifier.fillMaxWidth(), currentComposer, 0) }
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** One call: the name and number, its time and length. Called in the compiled form. */
+    fun CallLogItemView(item: CallLogItem, search: String, modifier: Modifier, composer: Composer, changed: Int) = composer.call {
+        Row(modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                Text(item.name, style = AppTypography.body)
+                Text(item.telephoneNumber, style = AppTypography.caption)
+            }
+            Column(horizontalAlignment = Alignment.End) {
+                Text(item.getFormatDate(), style = AppTypography.caption)
+                Text(DateUtils.formatDuration(item.durations), style = AppTypography.caption)
+            }
+        }
     }
 
     /** This app's package name and version name ("" when it cannot be read). */
