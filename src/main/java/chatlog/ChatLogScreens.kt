@@ -36,6 +36,10 @@ import app.chat.search.ActionReference
 import app.chat.search.ChatSearchItem
 import app.chat.search.MessageSearchSuccess
 import app.chat.search.TopInfoAction
+import app.components.showTopBar
+import calendar.CalendarPicker
+import calendarpick.CalendarPickState
+import java.time.LocalDate
 import app.ui.theme.AppTypography
 import app.ui.theme.LocalAppColors
 import com.norravia.data.model.MessageDetailBean
@@ -73,20 +77,33 @@ object ChatLogScreens {
         }
     }
 
+    /** A page under a title bar whose calendar button picks the day of [pick]. */
+    @Composable
+    fun DatePage(title: String, onBack: () -> Unit, pick: CalendarPickState, content: @Composable () -> Unit) {
+        var show by remember { mutableStateOf(false) }
+        Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
+            showTopBar(title, Modifier, true, onBack, { show = true }, null, androidx.compose.runtime.currentComposer, 0, 0)
+            Text(pick.date.toString(), Modifier.padding(horizontal = 16.dp), style = AppTypography.label)
+            CalendarPicker(Modifier.fillMaxWidth().weight(1f), show, { show = false }, pick, content)
+        }
+    }
+
     /** The route of a conversation's messages, opened at [searchKey] with [search] highlighted. */
     fun detailRoute(sessionId: String, name: String, phone: String, search: String, searchKey: String, date: String?): String =
         "message_detail_route?sessionId=${Uri.encode(sessionId)}&name=${Uri.encode(name)}&phone=${Uri.encode(phone)}" +
             "&search=${Uri.encode(search)}&searchKey=${Uri.encode(searchKey)}&date=${date.orEmpty()}"
 
-    /** The conversations of the route's date (ChatLogsLoader); a tap opens one. */
+    /** The conversations of the route's date (ChatLogsLoader), the calendar picks another; a tap opens one. */
     @Composable
     fun ChatLogsScreen(navigateUp: () -> Unit, toFuncPage: (String) -> Unit, model: ChatLogsViewModel = hiltViewModel()) {
-        LaunchedEffect(model) { ActionReference(0, model, ChatLogsViewModel::class.java, "load", "load()V", 0, 0)() }
+        val pick = remember { CalendarPickState(model.date?.let(LocalDate::parse) ?: LocalDate.now()) }
+        LaunchedEffect(pick.date) {
+            model.date = pick.date.toString()
+            ActionReference(0, model, ChatLogsViewModel::class.java, "load", "load()V", 0, 0)()
+        }
         val sessions by model.sessions.collectAsState()
-        Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-            PageTopBar(stringResource(R.string.chat_logs), navigateUp)
-            Text(model.date.orEmpty(), Modifier.padding(horizontal = 16.dp), style = AppTypography.label)
-            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+        DatePage(stringResource(R.string.chat_logs), navigateUp, pick) {
+            LazyColumn(Modifier.fillMaxSize()) {
                 items(sessions) { session ->
                     Row(Modifier.fillMaxWidth().clickable {
                         toFuncPage(detailRoute(session.phoneNumber, session.name, session.phoneNumber, "", "", model.date))
@@ -112,18 +129,24 @@ object ChatLogScreens {
         }
     }
 
-    /** The route's search: contacts by name and messages by text; a result opens its conversation at it. */
+    /** The route's search: contacts by name and messages by text; the calendar re-runs it; a result opens its conversation at it. */
     @Composable
     fun ChatLogSearchScreen(navigateUp: () -> Unit, toFuncPage: (String) -> Unit, model: ChatLogSearchViewModel = hiltViewModel()) {
         val result by model.result.collectAsState()
         val date by model.date.collectAsState()
+        val pick = remember { CalendarPickState(date?.let(LocalDate::parse) ?: LocalDate.now()) }
+        LaunchedEffect(pick.date) {
+            if (pick.date.toString() != model.date.value) {
+                model.date.value = pick.date.toString()
+                model.load()
+            }
+        }
         val open: (ChatSearchItem) -> Unit = {
             toFuncPage(detailRoute(it.sessionId, it.name, it.telephoneNumber, model.search, it.getSearchKey(), date))
         }
         val data = (result as? MessageSearchSuccess)?.data
-        Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-            PageTopBar(model.search, navigateUp)
-            LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+        DatePage(model.search, navigateUp, pick) {
+            LazyColumn(Modifier.fillMaxSize()) {
                 if (data != null && data.name.isNotEmpty()) item { Text(stringResource(R.string.search_contacts), Modifier.padding(16.dp), style = AppTypography.label) }
                 items(data?.name.orEmpty()) { SearchResult(it, model.search) { open(it) } }
                 if (data != null && data.message.isNotEmpty()) item { Text(stringResource(R.string.search_messages), Modifier.padding(16.dp), style = AppTypography.label) }

@@ -3,6 +3,8 @@ package app.api
 import com.meltevel.android.httpclient.adapter.API
 import com.norravia.data.model.BindDeviceInfo
 import com.norravia.data.model.BindPlanBean
+import com.norravia.data.model.BrowserLogBean
+import com.norravia.data.model.CallLogItem
 import com.norravia.data.model.CallLogsAnalytics
 import com.norravia.data.model.DeviceInfo
 import com.norravia.data.model.DeviceStatus
@@ -23,6 +25,7 @@ import com.norravia.data.model.WhatsNewBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
+import com.norravia.data.network.BrowserAnalyticsResult
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -206,4 +209,52 @@ interface ChildrenApi {
         @Query("weekStartDate") weekStartDate: String,
         @Query("weekEndDate") weekEndDate: String,
     ): API<ScreenTimeData>
+
+    @GET("fetchAppScreenTime")
+    suspend fun fetchAppScreenTime(
+        @Query("deviceId") deviceId: String,
+        @Query("packageName") packageName: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("weekStartDate") weekStartDate: String,
+        @Query("weekEndDate") weekEndDate: String,
+    ): API<ScreenTimeData>
+
+    /** The sites visited in the days, with their totals and block state. */
+    @GET("fetchBrowserAnalytics")
+    suspend fun fetchBrowserAnalytics(
+        @Query("deviceId") deviceId: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+    ): API<BrowserAnalyticsResult>
+
+    /** Blocks ([block] 1) or unblocks (0) a site; answers the site's block id. */
+    @FormUrlEncoded
+    @POST("switchIntercept")
+    suspend fun switchIntercept(
+        @Field("deviceId") deviceId: String,
+        @Field("websiteBlockId") websiteBlockId: Long,
+        @Field("url") url: String,
+        @Field("block") block: Int,
+    ): API<Long>
+
+    /** The day's visits, newest first, [size] a page, those whose address or title holds [search]. */
+    @GET("fetchBrowserLog")
+    suspend fun fetchBrowserLog(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("date") date: String,
+        @Query("search") search: String,
+    ): API<List<BrowserLogBean>>
+
+    /** The day's calls, newest first, [size] a page, those whose name or number holds [search]. */
+    @GET("fetchCallLogs")
+    suspend fun fetchCallLogs(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("date") date: String,
+        @Query("search") search: String,
+    ): API<List<CallLogItem>>
 }

@@ -8,6 +8,7 @@ import androidx.navigation.NavHostController
 import app.login.ForgetPasswordScreen
 import app.ui.components.SocialChatDetailScreen
 import chatlog.ChatLogScreens
+import app.screentime.ScreenTimeScreen
 import app.ui.screens.AppScreens
 import androidx.compose.runtime.currentComposer
 import com.google.android.gms.internal.play_billing.B_2
@@ -48,6 +49,16 @@ class RouteContentLambda(
         SocialChatDetailScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
     }
 
+    /** Kind 10's screen, called with the route's composer. */
+    private val screenTime: @Composable () -> Unit = {
+        ScreenTimeScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
+    }
+
+    /** Kind 11's screen, called with the route's composer. */
+    private val callLogs: @Composable () -> Unit = {
+        AppScreens.CallLogsScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -62,6 +73,8 @@ class RouteContentLambda(
             4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             8 -> (messageDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             9 -> (socialChatDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            10 -> (screenTime as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            11 -> (callLogs as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

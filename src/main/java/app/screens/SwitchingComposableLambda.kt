@@ -6,6 +6,12 @@ import messages.MessageViews
 import analytics.AnalyticsViews
 import app.social.analytics.SocialSummaryScreen
 import chatlog.ChatLogScreens
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.block.ui.BrowserAnalyticsComposables
+import app.block.ui.BrowserLogScreen
 
 /**
  * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
@@ -35,6 +41,22 @@ class SwitchingComposableLambda(
     private val chatLogSearch: @Composable () -> Unit = { ChatLogScreens.ChatLogSearchScreen(first as () -> Unit, second as (String) -> Unit) }
     @Suppress("UNCHECKED_CAST")
     private val socialSummary: @Composable () -> Unit = { SocialSummaryScreen(first as () -> Unit, second as (String) -> Unit) }
+    /** Kind 3's screen: its detail link opens the browser log of the day shown. */
+    @Suppress("UNCHECKED_CAST")
+    private val browserSummary: @Composable () -> Unit = {
+        val navController = (first as kotlin.jvm.internal.CallableReference).boundReceiver
+        val toBrowserLog = D0.s_2(
+            1, navController, NavController::class.java, "navigateToBrowserLog",
+            "navigateToBrowserLog(Landroidx/navigation/NavController;Ljava/lang/String;)V", 1, 0,
+        )
+        BrowserAnalyticsComposables.summaryScreen(Modifier, hiltViewModel(), toBrowserLog, second as n3.n_2, currentComposer, 1)
+    }
+
+    /** Kind 4's screen. */
+    @Suppress("UNCHECKED_CAST")
+    private val browserLog: @Composable () -> Unit = {
+        BrowserLogScreen(hiltViewModel(), first as () -> Unit)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
@@ -44,6 +66,8 @@ class SwitchingComposableLambda(
             1 -> (chatLogs as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             2 -> (chatLogSearch as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             7 -> (socialSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            3 -> (browserSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            4 -> (browserLog as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -8,6 +8,9 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +52,16 @@ class ChatTest {
         app.ui.tap("Mum")
         app.ui.until { "Home by six please" in app.ui.texts() }
         app.ui.back()
+        // The calendar picks yesterday: only Sam texted then.
+        val yesterday = LocalDate.now().minusDays(1)
+        app.ui.tap("Calendar")
+        if (yesterday.month != LocalDate.now().month) app.ui.tap("Change to previous month")
+        app.ui.tap(yesterday.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        app.ui.tap("OK")
+        app.ui.until { "Mum" !in app.ui.texts() && "Sam" in app.ui.texts() }
+        app.ui.tap("Sam")
+        app.ui.until { "See you tomorrow" in app.ui.texts() }
+        app.ui.back()
         app.ui.back()
         app.ui.type("Search", "football")
         app.ui.tap("Find")
@@ -68,7 +81,6 @@ class ChatTest {
         app.ui.tap("See you at practice!")
         app.ui.until { "Can you pick me up at 4?" in app.ui.texts() }
         app.ui.type("Search", "pick")
-        app.ui.tap("Find")
         app.ui.until { "See you at practice!" !in app.ui.texts() }
         assertTrue("Can you pick me up at 4?" in app.ui.texts())
         assertFalse("Snapchat" in app.ui.texts())

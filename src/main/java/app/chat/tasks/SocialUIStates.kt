@@ -19,6 +19,3 @@ data class SocialListUIState(
     val isLoading: Boolean,
     val recording: Any,
 )
-
-/** One social chat's messages: its dates and search. */
-data class SocialChatDetailUIState(val startDate: String?, val endDate: String?, val search: String, val isLoading: Boolean, val items: List<SocialAnalyticsBean>)

@@ -28,7 +28,11 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.chat.tasks.ChatSelectAction
 import app.chat.tasks.DelayedStartCoroutine
 import app.chat.tasks.ShowResultCoroutine
+import app.ui.device.showSearchBar
 import app.ui.theme.AppTypography
+import calendarpick.CalendarPickState
+import java.time.LocalDate
+import androidx.compose.runtime.remember
 import app.ui.theme.LocalAppColors
 import chatlog.ChatLogScreens
 import com.norravia.data.model.SocialAnalyticsBean
@@ -54,9 +58,16 @@ private fun SocialItems(items: LazyPagingItems<SocialAnalyticsBean>, search: Str
     }
 }
 
+/** Sets [search] on the list's state, reloads the list and shows its top. */
+@Composable
+private fun SearchBar(search: String, onSearch: (String) -> Unit) {
+    showSearchBar(search, onSearch, stringResource(R.string.search), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), {}, { onSearch("") })
+}
+
 /**
- * The social chats of [date] (social_data_route/{date}), paged and searchable, with the screenshot
- * switch once the device's setting is known; a chat opens its messages ([toDetail]: type, title, date).
+ * The social chats of [date] (social_data_route/{date}), paged and searchable, the calendar picks
+ * another day; the screenshot switch once the device's setting is known; a chat opens its messages
+ * ([toDetail]: type, title, date).
  */
 @Composable
 fun SocialChatListScreen(navigateUp: () -> Unit, toDetail: (Int, String, String) -> Unit, date: String, model: SocialChatListViewModel = hiltViewModel()) {
@@ -64,26 +75,27 @@ fun SocialChatListScreen(navigateUp: () -> Unit, toDetail: (Int, String, String)
     val items = model.chatListFlow.collectAsLazyPagingItems()
     val list = rememberLazyListState()
     val scope = rememberCoroutineScope()
-    LaunchedEffect(date) { ChatSelectAction(model, date, items)() }
-    Column(Modifier.fillMaxSize().background(LocalAppColors.current.background)) {
-        PageTopBar(stringResource(R.string.social_apps), navigateUp)
-        if (state.screenshotVisible) {
-            val turn = { on: Boolean -> scope.launch { ShowResultCoroutine(model, on)() }; Unit }
-            Row(
-                Modifier.fillMaxWidth().toggleable(state.screenshotEnabled, !state.isLoading, onValueChange = turn).padding(horizontal = 16.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(stringResource(R.string.screenshots), Modifier.weight(1f), style = AppTypography.body)
-                Switch(state.screenshotEnabled, null)
+    val pick = remember { CalendarPickState(runCatching { LocalDate.parse(date) }.getOrElse { LocalDate.now() }) }
+    LaunchedEffect(pick.date) { ChatSelectAction(model, pick.date.toString(), items)() }
+    ChatLogScreens.DatePage(stringResource(R.string.social_apps), navigateUp, pick) {
+        Column(Modifier.fillMaxSize()) {
+            if (state.screenshotVisible) {
+                val turn = { on: Boolean -> scope.launch { ShowResultCoroutine(model, on)() }; Unit }
+                Row(
+                    Modifier.fillMaxWidth().toggleable(state.screenshotEnabled, !state.isLoading, onValueChange = turn).padding(horizontal = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(stringResource(R.string.screenshots), Modifier.weight(1f), style = AppTypography.body)
+                    Switch(state.screenshotEnabled, null)
+                }
             }
+            SearchBar(state.search) { text ->
+                model.mutableState.update { it.copy(search = text) }
+                items.refresh()
+                scope.launch { DelayedStartCoroutine(list)() }
+            }
+            SocialItems(items, state.search, list, Modifier.fillMaxWidth().weight(1f)) { toDetail(it.type, it.title, pick.date.toString()) }
         }
-        ChatLogScreens.SearchRow { text ->
-            model.mutableState.update { it.copy(search = text) }
-            items.refresh()
-            scope.launch { DelayedStartCoroutine(list)() }
-        }
-        Text(state.startDate.orEmpty(), Modifier.padding(horizontal = 16.dp), style = AppTypography.label)
-        SocialItems(items, state.search, list, Modifier.fillMaxWidth().weight(1f)) { toDetail(it.type, it.title, date) }
     }
 }
 
@@ -95,7 +107,7 @@ fun SocialChatDetailScreen(modifier: Modifier, viewModel: SocialChatDetailViewMo
     val list = rememberLazyListState()
     Column(modifier.fillMaxSize().background(LocalAppColors.current.background)) {
         PageTopBar(viewModel.title, onBack)
-        ChatLogScreens.SearchRow { text ->
+        SearchBar(state.search) { text ->
             viewModel.mutableState.update { it.copy(search = text) }
             items.refresh()
         }
