@@ -19,3 +19,6 @@ data class SocialListUIState(
     val isLoading: Boolean,
     val recording: Any,
 )
+
+/** The social "watch" list: its dates and search. */
+data class SocialWatchUIState(val startDate: String?, val endDate: String?, val search: String, val items: List<SocialAnalyticsBean>)

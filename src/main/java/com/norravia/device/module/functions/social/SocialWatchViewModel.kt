@@ -11,7 +11,7 @@ import app.storage.DeviceRepository
 import app.chat.tasks.SocialWatchUIState
 
 class SocialWatchViewModel(
-    private val deviceRepository: DeviceRepository
+    internal val deviceRepository: DeviceRepository
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(
