@@ -1,4 +1,4 @@
 package C
 
-/** A function reference (R8's FunctionReferenceImpl group), handed to the device list as its extra handler. */
-typealias u_2 = kotlin.jvm.internal.FunctionReferenceImpl
+/** A one-argument callback passed to the device and screen-time lists. */
+typealias u_2 = (Any?) -> Unit

@@ -8,6 +8,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import Q.call
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
@@ -27,4 +28,9 @@ object a_2 {
     ) {
         composer.call { PullToRefreshBox(refreshing, onRefresh, modifier, content = content as @Composable BoxScope.() -> Unit) }
     }
+
+    /** remember(scope) { the log screen's day selection, starting at [day] }. */
+    @JvmStatic
+    fun k0(scope: kotlinx.coroutines.CoroutineScope, day: String, composer: Composer, changed: Int): r3.k_2 =
+        composer.call { androidx.compose.runtime.remember(scope) { r3.k_2(scope, day) } }
 }

@@ -1,4 +1,4 @@
 package r7
 
-/** CoroutineScope (ContextScope) */
+/** ContextScope (a CoroutineScope) */
 typealias e_2 = kotlinx.coroutines.CoroutineScope

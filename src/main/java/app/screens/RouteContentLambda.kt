@@ -41,6 +41,11 @@ class RouteContentLambda(
         ScreenTimeScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
     }
 
+    /** Kind 11's screen, called with the route's composer. */
+    private val callLogs: @Composable () -> Unit = {
+        AppScreens.CallLogsScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -54,6 +59,7 @@ class RouteContentLambda(
             }
             4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             10 -> (screenTime as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            11 -> (callLogs as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -24,6 +24,9 @@ import com.norravia.data.model.SocialAnalyticsBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
+import com.norravia.data.network.BrowserAnalyticsResult
+import com.norravia.data.model.BrowserLogBean
+import com.norravia.data.model.CallLogItem
 import kotlinx.coroutines.delay
 import membership.tokenKey
 import membership.userPreferences
@@ -131,6 +134,9 @@ class DataRepository(
     suspend fun syncManagedDevice(): API<ManagedDevicesBean> =
         askAccount<ManagedDevicesBean> { fetchAllDevices() }.also { api ->
             api.getDataOrNull()?.let { devices.value = it.devices.orEmpty() }
+            // the current device as synced (a new name, say) is saved afresh
+            val current = getCurrentDevice()
+            devices.value.firstOrNull { it.deviceId == current?.deviceId }?.takeIf { it != current }?.let { devicesDataStore.save(it) }
         }
 
     /** queryDeviceList. */
@@ -259,6 +265,47 @@ class DataRepository(
             return API(200, apps[packageName]?.let { reader.gson.fromJson(it, ScreenTimeData::class.java) }, null)
         }
         return networkDataSource.fetchAppScreenTime(device?.deviceId.orEmpty(), packageName, startDate, endDate, weekStartDate, weekEndDate)
+    }
+
+    /** fetchBrowserAnalytics: the days' visited sites; the demo device's come from its assets. */
+    suspend fun fetchBrowserAnalytics(startDate: String, endDate: String): API<BrowserAnalyticsResult> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            return API(200, reader.gson.fromJson(readAssetText(reader, "demo/fetchBrowserAnalytics.json"), BrowserAnalyticsResult::class.java), null)
+        }
+        return networkDataSource.fetchBrowserAnalytics(device?.deviceId.orEmpty(), startDate, endDate)
+    }
+
+    /** switchIntercept: blocks or unblocks a site; the demo device's switch stays on the phone. */
+    suspend fun switchIntercept(websiteBlockId: Long, url: String, block: Int): API<Long> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) return API(200, websiteBlockId, null)
+        return networkDataSource.switchIntercept(device?.deviceId.orEmpty(), websiteBlockId, url, block)
+    }
+
+    /** fetchBrowserLog: a page of the day's visits; the demo device's come from its assets. */
+    suspend fun fetchBrowserLog(page: Int, size: Int, date: String, search: String): API<List<BrowserLogBean>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val all = reader.gson.fromJson(readAssetText(reader, "demo/fetchBrowserLog.json"), Array<BrowserLogBean>::class.java)
+            val found = all.filter { search.isEmpty() || it.url.contains(search, true) || it.title.contains(search, true) }
+            return API(200, if (page == 1) found else emptyList(), null)
+        }
+        return networkDataSource.fetchBrowserLog(device?.deviceId.orEmpty(), page, size, date, search)
+    }
+
+    /** fetchCallLogs: a page of the day's calls; the demo device's come from its assets. */
+    suspend fun fetchCallLogs(page: Int, size: Int, date: String, search: String): API<List<CallLogItem>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val all = reader.gson.fromJson(readAssetText(reader, "demo/fetchCallLogs.json"), Array<CallLogItem>::class.java)
+            val found = all.filter { search.isEmpty() || it.name.contains(search, true) || it.telephoneNumber.contains(search) }
+            return API(200, if (page == 1) found else emptyList(), null)
+        }
+        return networkDataSource.fetchCallLogs(device?.deviceId.orEmpty(), page, size, date, search)
     }
 
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")

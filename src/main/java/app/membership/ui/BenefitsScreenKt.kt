@@ -1,6 +1,10 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.membership.ui
 
 import Q.*
+import t3.*
+import k0.*
 import d0.k
 import d0.B
 import d0.C
@@ -13,6 +17,10 @@ import C0.k0
 import C0.o
 import S.c
 import runtime.end
+import androidx.lifecycle.f
+import c3.a
+import app.ui.theme.AppTypography
+import F.g
 import runtime.isSkipping
 import runtime.isDefaultsInvalid
 import runtime.updateBlock
@@ -1192,7 +1200,7 @@ fun infoRow(
 }
 
 @Composable
-fun actionButton(label: String, modifier: Modifier, onClick: ActionLambda) {
+fun actionButton(label: String, modifier: Modifier, onClick: (String) -> Unit) {
     // Height is set before the padding below, so the 52dp total includes the 10dp top and bottom
     // insets. That leaves 32dp for the field itself.
     val fieldModifier = modifier
@@ -1339,7 +1347,7 @@ fun WifiLogItem(
 ) {
     // ---- 0. UI 常量初始化 ----
     val layoutParams = modifier
-        .drawBehind(WifiDividerDrawLambda.bottomEdgeLine)
+        .drawBehind { WifiDividerDrawLambda.bottomEdgeLine(this) }
         .padding(horizontal = 16.dp, vertical = 10.dp)
 
     val wifiIcon = R.drawable.ic_wifi
@@ -1396,7 +1404,7 @@ fun WifiLogItem(
             )
 
             Text(
-                text = bean.wifiLocation.ifEmpty { locationMissingText },
+                text = bean.wifiLocation.orEmpty().ifEmpty { locationMissingText },
                 modifier = Modifier.clickable(enabled = canClickLocation) {
                     callback.navigate("wifi_location/${bean.latitude}/${bean.longitude}")
                 },
@@ -1584,7 +1592,7 @@ fun PermissionItem(
         ) {
             // 标题：权限名称
             Text(
-                text = bean.permissionsName,
+                text = bean.permissionsName.orEmpty(),
                 color = primaryTextColor,
                 style = AppFonts.Title
             )
@@ -1674,7 +1682,7 @@ fun ChangeBirthdayScreen(
     // A null member or null birthday shows an empty field.
     val birthday = mem?.birthday ?: ""
     // Saves first, then closes the screen.
-    ExpiryDateBanner(text = birthday, onBack, { vm.saveBirthday(it); onBack() })
+    ExpiryDateBanner(targetDateStr = birthday, onBack, { vm.saveBirthday(it); onBack() })
 }
 
 fun toJavaClass(kc: KClass<*>): Class<*> = kc.java
