@@ -378,13 +378,26 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 })
             }
         }
+        server.route("fetchWebsiteBlockList") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val sites = synchronized(b.blockedSites) { b.blockedSites.filter { search.isEmpty() || it.contains(search, true) } }
+                Reply(200, page(sites, c).map { mapOf("id" to siteId(it).toString(), "title" to it) })
+            }
+        }
+        server.route("deleteWebsiteBlock") { c ->
+            withDevice(c) { _, b ->
+                val removed = synchronized(b.blockedSites) { b.blockedSites.removeIf { siteId(it).toString() == c.str("id") } }
+                if (removed) Reply(200, null) else Reply(404, null, "No blocked website ${c.str("id")}.")
+            }
+        }
         server.route("blockWebsite") { c ->
             withDevice(c) { _, b ->
                 val url = c.str("url").trim().lowercase()
                 synchronized(b.blockedSites) {
                     when {
                         url.isEmpty() -> Reply(400, null, "No website given.")
-                        url in b.blockedSites -> Reply(200, null)
+                        url in b.blockedSites -> Reply(80016, null, "This website is already blocked.")
                         b.blockedSites.size >= seed.int("websiteBlockLimit") ->
                             Reply(80016, null, "Up to ${seed.int("websiteBlockLimit")} websites can be blocked.")
                         else -> Reply(200, null).also { b.blockedSites += url }

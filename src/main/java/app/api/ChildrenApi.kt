@@ -5,6 +5,7 @@ import com.norravia.data.model.BindDeviceInfo
 import com.norravia.data.model.BindPlanBean
 import com.norravia.data.model.BrowserLogBean
 import com.norravia.data.model.CallLogItem
+import com.norravia.data.model.WebsiteBlockBean
 import com.norravia.data.model.CallLogsAnalytics
 import com.norravia.data.model.DeviceInfo
 import com.norravia.data.model.DeviceStatus
@@ -228,4 +229,17 @@ interface ChildrenApi {
         @Query("date") date: String,
         @Query("search") search: String,
     ): API<List<CallLogItem>>
+
+    /** The blocked websites, [size] a page, those whose address holds [search]. */
+    @GET("fetchWebsiteBlockList")
+    suspend fun fetchWebsiteBlockList(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("search") search: String,
+    ): API<List<WebsiteBlockBean>>
+
+    @FormUrlEncoded
+    @POST("deleteWebsiteBlock")
+    suspend fun deleteWebsiteBlock(@Field("deviceId") deviceId: String, @Field("id") id: String): API<Any>
 }

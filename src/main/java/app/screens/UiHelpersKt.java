@@ -10,4 +10,9 @@ public final class UiHelpersKt {
     public static void throwIfFailure(Object obj) {
         ResultKt.throwOnFailure(obj);
     }
+
+    /** Shows the string [id] as a toast. */
+    public static void showToast(int id) {
+        ShowToastKt.showToast(id);
+    }
 }

@@ -27,6 +27,7 @@ import com.norravia.data.model.WifiRuleBean
 import com.norravia.data.network.BrowserAnalyticsResult
 import com.norravia.data.model.BrowserLogBean
 import com.norravia.data.model.CallLogItem
+import com.norravia.data.model.WebsiteBlockBean
 import kotlinx.coroutines.delay
 import membership.tokenKey
 import membership.userPreferences
@@ -292,6 +293,20 @@ class DataRepository(
             return API(200, if (page == 1) found else emptyList(), null)
         }
         return networkDataSource.fetchCallLogs(device?.deviceId.orEmpty(), page, size, date, search)
+    }
+
+    /** fetchWebsiteBlockList: a page of the blocked websites; the demo device blocks none. */
+    suspend fun fetchWebsiteBlockList(page: Int, size: Int, search: String): API<List<WebsiteBlockBean>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) return API(200, emptyList(), null)
+        return networkDataSource.fetchWebsiteBlockList(device?.deviceId.orEmpty(), page, size, search)
+    }
+
+    /** deleteWebsiteBlock: unblocks the website of block [id]. */
+    suspend fun deleteWebsiteBlock(id: String): API<Any> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) return API(200, null, null)
+        return networkDataSource.deleteWebsiteBlock(device?.deviceId.orEmpty(), id)
     }
 
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")

@@ -1,0 +1,4 @@
+package app.block.ui
+
+/** The blocked-websites list changed on the server. */
+object WebsiteBlockedEvent
