@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserSummaryTest {
@@ -32,18 +34,7 @@ class BrowserSummaryTest {
     }
 
     @Test
-    fun theSummaryShowsTheDemoDaysViews() {
-        ui.tap("Watch as free")
-        ui.until { "Browser" in ui.texts() }
-        ui.tap("Browser")
-        // The demo day: 23 views over four sites, Roblox already blocked.
-        ui.until { "www.youtube.com" in ui.texts() }
-        assertEquals("browser_summary_route", ui.route())
-        assertTrue("23" in ui.texts())
-    }
-
-    @Test
-    fun aBlockedSiteIsHeldByTheServerAndTheLogSearchesTheDaysVisits() {
+    fun aBlockedSiteIsHeldByTheServerAndThePickedDaysLogIsSearched() {
         val user = call("register", null, """{"email":"dan@example.com","password":"${signWithSalt("secret1")}"}""")
         val token = user["data"].asJsonObject["token"].asString
         val device = call("fetchBindInfo?timeout=20", token)["data"].asJsonObject["device_id"].asString
@@ -62,11 +53,18 @@ class BrowserSummaryTest {
             call("fetchBrowserAnalytics?deviceId=$device&startDate=$today&endDate=$today", token)["data"].asJsonObject["list"].asJsonArray
                 .any { it.asJsonObject["url"].asString == "www.roblox.com" && it.asJsonObject["isWebsiteBlock"].asInt == 1 }
         }
-        // The detail link opens the day's browser log; a search narrows its visits.
+        // The top bar's calendar picks yesterday: its 4 views, then its log, searched.
+        val yesterday = today.minusDays(1)
+        ui.tap("Browser")
+        if (yesterday.month != today.month) ui.tap("Change to previous month")
+        ui.tap(yesterday.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        ui.tap("OK")
+        ui.until { "www.nasa.gov" in ui.texts() }
+        assertTrue("4" in ui.texts())
         ui.tap("str_7f110265")
-        ui.until { ui.route() == "browser_log_route/{date}" && "BBC" in ui.texts() }
-        ui.type("0", "wiki")
-        ui.until { "BBC" !in ui.texts() }
-        assertEquals(2, ui.texts().count { it == "en.wikipedia.org" })
+        ui.until { ui.route() == "browser_log_route/{date}" && "NASA" in ui.texts() && "Roblox" in ui.texts() }
+        ui.type("0", "nasa")
+        ui.until { "Roblox" !in ui.texts() }
+        assertEquals(listOf("www.nasa.gov"), ui.texts().filter { it.startsWith("www.") })
     }
 }
