@@ -278,7 +278,9 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                     .filter { query.isEmpty() || it.s("name").contains(query, true) || it.s("location").contains(query, true) }
                     .sortedByDescending(::millis).map {
                         mapOf("name" to it.s("name"), "date" to MINUTE.at(millis(it)), "latitude" to it["latitude"],
-                            "longitude" to it["longitude"], "wifiLocation" to it["location"])
+                            "longitude" to it["longitude"], "wifiLocation" to it["location"],
+                            "startTimeStr" to MINUTE.at(millis(it)), "endTimeStr" to MINUTE.at(millis(it) + it["duration"].n() * 1000L),
+                            "duration" to it["duration"].n())
                     }, c))
             }
         }
@@ -405,9 +407,12 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 }
             }
         }
-        server.route("fetchScreenTime") { c ->
+        // fetchAppScreenTime: the same for one app (packageName).
+        for (path in listOf("fetchScreenTime", "fetchAppScreenTime")) server.route(path) { c ->
             withDevice(c) { _, _ ->
-                val days = { start: String, end: String -> seed.list("screenTime").filter { inRange(it, start, end) } }
+                val pkg = c.str("packageName")
+                val days = { start: String, end: String -> seed.list("screenTime").filter { inRange(it, start, end) }
+                    .map { d -> if (pkg.isEmpty()) d else d + ("apps" to d.l("apps").filter { it.s("packageName") == pkg }) } }
                 val day = days(c.str("startDate"), c.str("endDate"))
                 val week = days(c.str("weekStartDate"), c.str("weekEndDate"))
                 // Each app's seconds fill the hours from its "from" time on: milliseconds a type a hour.

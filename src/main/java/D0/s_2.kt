@@ -15,3 +15,6 @@ class s_2(
         return Unit
     }
 }
+
+/** A no-argument callback (a function reference group of arity 0). */
+typealias q_2 = () -> Unit

@@ -1,30 +1,41 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package M
 
 import Q.call
-import Q.uc
 import Q.colorOf
+import Q.uc
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.FabPosition
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Material3 Scaffold. */
+/** material3 ScaffoldKt */
 object g1_2 {
-    /** Scaffold(modifier, topBar, ..., containerColor, content); the slots the mask marks default keep their defaults. */
+    /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content) */
     @JvmStatic
     fun a(
-        modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
-        containerColor: Any, contentColor: Long, contentWindowInsets: Any?, content: Any, composer: Composer, changed: Int, mask: Int,
+        modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+        containerColor: Any?, contentColor: Any?, contentWindowInsets: WindowInsets?, content: Any, composer: Composer, changed: Int, mask: Int
     ) {
+        fun d(bit: Int) = mask and (1 shl bit) != 0
+        val none: @Composable () -> Unit = {}
         composer.call {
+            val container = if (d(6)) androidx.compose.material3.MaterialTheme.colorScheme.background else colorOf(containerColor)
             Scaffold(
-                modifier,
-                topBar = (topBar ?: {}).uc<@Composable () -> Unit>(),
-                containerColor = colorOf(containerColor),
-                content = content.uc<@Composable (PaddingValues) -> Unit>(),
+                if (d(0)) Modifier else modifier ?: Modifier,
+                if (d(1)) none else topBar.uc(),
+                if (d(2)) none else bottomBar.uc(),
+                if (d(3)) none else snackbarHost.uc(),
+                if (d(4)) none else floatingActionButton.uc(),
+                FabPosition.End,
+                container,
+                if (d(7)) contentColorFor(container) else colorOf(contentColor),
+                if (d(8)) ScaffoldDefaults.contentWindowInsets else contentWindowInsets!!,
+                content.uc<@Composable (PaddingValues) -> Unit>()
             )
         }
     }

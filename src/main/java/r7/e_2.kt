@@ -1,4 +1,4 @@
 package r7
 
-/** ContextScope, the CoroutineScope a composition's scope is made of. */
+/** ContextScope (a CoroutineScope) */
 typealias e_2 = kotlinx.coroutines.CoroutineScope

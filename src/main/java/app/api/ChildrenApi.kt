@@ -192,6 +192,16 @@ interface ChildrenApi {
         @Query("weekEndDate") weekEndDate: String,
     ): API<ScreenTimeData>
 
+    @GET("fetchAppScreenTime")
+    suspend fun fetchAppScreenTime(
+        @Query("deviceId") deviceId: String,
+        @Query("packageName") packageName: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("weekStartDate") weekStartDate: String,
+        @Query("weekEndDate") weekEndDate: String,
+    ): API<ScreenTimeData>
+
     /** The sites visited in the days, with their totals and block state. */
     @GET("fetchBrowserAnalytics")
     suspend fun fetchBrowserAnalytics(

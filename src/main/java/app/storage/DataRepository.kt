@@ -135,6 +135,9 @@ class DataRepository(
     suspend fun syncManagedDevice(): API<ManagedDevicesBean> =
         askAccount<ManagedDevicesBean> { fetchAllDevices() }.also { api ->
             api.getDataOrNull()?.let { devices.value = it.devices.orEmpty() }
+            // the current device as synced (a new name, say) is saved afresh
+            val current = getCurrentDevice()
+            devices.value.firstOrNull { it.deviceId == current?.deviceId }?.takeIf { it != current }?.let { devicesDataStore.save(it) }
         }
 
     /** queryDeviceList. */
@@ -252,6 +255,17 @@ class DataRepository(
             return API(200, reader.gson.fromJson(readAssetText(reader, "demo/fetchScreenTime.json"), ScreenTimeData::class.java), null)
         }
         return networkDataSource.fetchScreenTime(device?.deviceId.orEmpty(), startDate, endDate, weekStartDate, weekEndDate)
+    }
+
+    /** fetchAppScreenTime: one app's use on the days and in the week; the demo device's comes from its assets. */
+    suspend fun fetchAppScreenTime(packageName: String, startDate: String, endDate: String, weekStartDate: String, weekEndDate: String): API<ScreenTimeData> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val apps = reader.gson.fromJson(readAssetText(reader, "demo/fetchAppScreenTime.json"), com.google.gson.JsonObject::class.java)
+            return API(200, apps[packageName]?.let { reader.gson.fromJson(it, ScreenTimeData::class.java) }, null)
+        }
+        return networkDataSource.fetchAppScreenTime(device?.deviceId.orEmpty(), packageName, startDate, endDate, weekStartDate, weekEndDate)
     }
 
     /** fetchBrowserAnalytics: the days' visited sites; the demo device's come from its assets. */
