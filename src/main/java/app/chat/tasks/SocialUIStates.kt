@@ -22,3 +22,6 @@ data class SocialListUIState(
 
 /** The social "watch" list: its dates and search. */
 data class SocialWatchUIState(val startDate: String?, val endDate: String?, val search: String, val items: List<SocialAnalyticsBean>)
+
+/** One social chat's messages: its dates and search. */
+data class SocialChatDetailUIState(val startDate: String?, val endDate: String?, val search: String, val isLoading: Boolean, val items: List<SocialAnalyticsBean>)
