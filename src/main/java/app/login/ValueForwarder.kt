@@ -9,7 +9,7 @@ import app.chat.tasks.SocialListUIState
  */
 class ValueForwarder(
     private val callback: (Any?) -> Unit,
-    private val source: U0_2<*>,
+    private val source: U0_2,
     private val kind: Int,
 ) : () -> Any {
     /**

@@ -28,6 +28,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import app.chat.tasks.ChatSelectAction
 import app.chat.tasks.DelayedStartCoroutine
 import app.chat.tasks.ShowResultCoroutine
+import app.login.ValueForwarder
 import app.ui.device.showSearchBar
 import app.ui.theme.AppTypography
 import calendarpick.CalendarPickState
@@ -71,7 +72,8 @@ private fun SearchBar(search: String, onSearch: (String) -> Unit) {
  */
 @Composable
 fun SocialChatListScreen(navigateUp: () -> Unit, toDetail: (Int, String, String) -> Unit, date: String, model: SocialChatListViewModel = hiltViewModel()) {
-    val state by model.state.collectAsState()
+    val stateHolder = model.state.collectAsState()
+    val state by stateHolder
     val items = model.chatListFlow.collectAsLazyPagingItems()
     val list = rememberLazyListState()
     val scope = rememberCoroutineScope()
@@ -80,7 +82,8 @@ fun SocialChatListScreen(navigateUp: () -> Unit, toDetail: (Int, String, String)
     ChatLogScreens.DatePage(stringResource(R.string.social_apps), navigateUp, pick) {
         Column(Modifier.fillMaxSize()) {
             if (state.screenshotVisible) {
-                val turn = { on: Boolean -> scope.launch { ShowResultCoroutine(model, on)() }; Unit }
+                val forward = ValueForwarder({ on -> scope.launch { ShowResultCoroutine(model, on as Boolean)() } }, stateHolder, 4)
+                val turn = { _: Boolean -> forward(); Unit }
                 Row(
                     Modifier.fillMaxWidth().toggleable(state.screenshotEnabled, !state.isLoading, onValueChange = turn).padding(horizontal = 16.dp),
                     verticalAlignment = Alignment.CenterVertically,
