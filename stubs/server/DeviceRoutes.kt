@@ -393,6 +393,17 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 if (removed) Reply(200, null) else Reply(404, null, "No blocked website ${c.str("id")}.")
             }
         }
+        server.route("fetchContacts") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val contacts = seed.list("calls").filter { it.s("name") != "Unknown" }.distinctBy { it.s("number") }.sortedBy { it.s("name") }
+                    .filter { search.isEmpty() || it.s("name").contains(search, true) || it.s("number").contains(search) }
+                Reply(200, page(contacts, c).map {
+                    mapOf("id" to it.s("number"), "name" to it.s("name"), "telephoneNumber" to it.s("number"),
+                        "isContactsBlock" to if (it.s("number") in b.blockedNumbers) 1 else 0, "img_url" to "")
+                })
+            }
+        }
         server.route("blockWebsite") { c ->
             withDevice(c) { _, b ->
                 val url = c.str("url").trim().lowercase()

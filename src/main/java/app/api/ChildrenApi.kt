@@ -5,6 +5,7 @@ import com.norravia.data.model.BindDeviceInfo
 import com.norravia.data.model.BindPlanBean
 import com.norravia.data.model.BrowserLogBean
 import com.norravia.data.model.CallLogItem
+import com.norravia.data.model.ContactBean
 import com.norravia.data.model.WebsiteBlockBean
 import com.norravia.data.model.CallLogsAnalytics
 import com.norravia.data.model.DeviceInfo
@@ -252,4 +253,13 @@ interface ChildrenApi {
     @FormUrlEncoded
     @POST("deleteWebsiteBlock")
     suspend fun deleteWebsiteBlock(@Field("deviceId") deviceId: String, @Field("id") id: String): API<Any>
+
+    /** The child's contacts, [size] a page, those whose name or number holds [search]. */
+    @GET("fetchContacts")
+    suspend fun fetchContacts(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("search") search: String,
+    ): API<List<ContactBean>>
 }

@@ -27,6 +27,7 @@ import com.norravia.data.model.WifiRuleBean
 import com.norravia.data.network.BrowserAnalyticsResult
 import com.norravia.data.model.BrowserLogBean
 import com.norravia.data.model.CallLogItem
+import com.norravia.data.model.ContactBean
 import com.norravia.data.model.WebsiteBlockBean
 import kotlinx.coroutines.delay
 import membership.tokenKey
@@ -321,6 +322,18 @@ class DataRepository(
         val device = getCurrentDevice()
         if (device?.isDemo == true) return API(200, null, null)
         return networkDataSource.deleteWebsiteBlock(device?.deviceId.orEmpty(), id)
+    }
+
+    /** fetchContacts: a page of the child's contacts; the demo device's come from its assets. */
+    suspend fun fetchContacts(page: Int, size: Int, search: String): API<List<ContactBean>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val all = reader.gson.fromJson(readAssetText(reader, "demo/fetchContacts.json"), Array<ContactBean>::class.java)
+            val found = all.filter { search.isEmpty() || it.name.contains(search, true) || it.telephoneNumber.contains(search) }
+            return API(200, if (page == 1) found else emptyList(), null)
+        }
+        return networkDataSource.fetchContacts(device?.deviceId.orEmpty(), page, size, search)
     }
 
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")

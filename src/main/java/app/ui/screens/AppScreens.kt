@@ -44,6 +44,7 @@ import com.norravia.kidsguardchildrencontrol.R
 import kotlinx.coroutines.launch
 import memberstate.AuthEmailState
 import navigation.ScreenAction
+import com.meltevel.android.httpclient.adapter.API
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import app.bootstrap.DateUtils
@@ -118,6 +119,9 @@ object AppScreens {
             }
         }
     }
+
+    /** Whether [api] failed for want of the network (no answer came). */
+    fun isNetworkFailure(api: API<*>): Boolean = api.originThrowable is java.io.IOException
 
     /** This app's package name and version name ("" when it cannot be read). */
     fun fromContext(context: Context): ClientAppInfo {
