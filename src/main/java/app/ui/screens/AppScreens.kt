@@ -44,7 +44,6 @@ import com.norravia.kidsguardchildrencontrol.R
 import kotlinx.coroutines.launch
 import memberstate.AuthEmailState
 import navigation.ScreenAction
-import com.meltevel.android.httpclient.adapter.API
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import app.bootstrap.DateUtils
@@ -55,6 +54,9 @@ import com.norravia.data.model.CallLogItem
 import com.norravia.device.module.functions.phonecalls.CallLogsViewModel
 
 object AppScreens {
+    /** Whether a call got no answer from the server (its failure an I/O one). */
+    fun isNetworkFailure(api: com.meltevel.android.httpclient.adapter.API<*>): Boolean = api.originThrowable is java.io.IOException
+
     /**
      * The version history: the versions the server lists, newest first, each with its date and
      * what it brought. Called in the compiled form.
@@ -119,9 +121,6 @@ object AppScreens {
             }
         }
     }
-
-    /** Whether [api] failed for want of the network (no answer came). */
-    fun isNetworkFailure(api: API<*>): Boolean = api.originThrowable is java.io.IOException
 
     /** This app's package name and version name ("" when it cannot be read). */
     fun fromContext(context: Context): ClientAppInfo {
