@@ -125,6 +125,12 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         "title" to e.s("title"), "totalViews" to e.i("views"), "type" to e.i("type"),
     )
 
+    /** A text message as the search answers it: its conversation (the number) and its moment. */
+    private fun sms(e: Map<String, Any?>) = mapOf(
+        "name" to e.s("name"), "telephoneNumber" to e.s("number"), "sessionId" to e.s("number"), "smsBody" to e.s("text"),
+        "date" to MINUTE.at(millis(e)), "img_url" to "", "timeMillis" to millis(e).toString(),
+    )
+
     private fun download(call: Call): RawReply {
         val info = seed.obj("download")
         val name = call.path.substringAfterLast('/')
@@ -306,6 +312,33 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 }.sortedByDescending { it["total"] as Int })
             }
         }
+        server.route("searchMessages") { c ->
+            withDevice(c) { _, _ ->
+                val search = c.str("search").trim()
+                val texts = seed.list("sms").filter { inRange(it, c.str("date"), c.str("date")) }.sortedByDescending(::millis)
+                val names = texts.filter { search.isNotEmpty() && it.s("name").contains(search, true) }.distinctBy { it.s("number") }
+                Reply(200, mapOf(
+                    "name" to names.map { sms(it) - "timeMillis" + ("timeMills" to millis(it).toString()) },
+                    "message" to texts.filter { search.isNotEmpty() && it.s("text").contains(search, true) }
+                        .map { sms(it) + mapOf("callNum" to null, "not_read" to 0, "id" to millis(it).toString()) },
+                ))
+            }
+        }
+        server.route("loadMessageDetail") { c ->
+            withDevice(c) { _, _ ->
+                Reply(200, seed.list("sms").filter { it.s("number") == c.str("sessionId") && inRange(it, c.str("date"), c.str("date")) }
+                    .sortedBy(::millis).map { mapOf("smsBody" to it.s("text"), "date" to MINUTE.at(millis(it)), "timeMillis" to millis(it).toString()) })
+            }
+        }
+        server.route("loadSocialChat") { c ->
+            withDevice(c) { _, _ ->
+                val search = c.str("search").trim()
+                Reply(200, page(seed.list("social")
+                    .filter { it.i("type") == c.int("type", 0) && it.s("title") == c.str("title") && inRange(it, c.str("date"), c.str("date")) }
+                    .filter { search.isEmpty() || it.s("content").contains(search, true) }
+                    .sortedByDescending(::millis).map(::social), c))
+            }
+        }
         server.route("resetDevice") { c ->
             withDevice(c) { _, b ->
                 val calls = seed.list("calls").filter { inRange(it, c.str("startDate"), c.str("endDate")) }
@@ -380,13 +413,26 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 })
             }
         }
+        server.route("fetchWebsiteBlockList") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val sites = synchronized(b.blockedSites) { b.blockedSites.filter { search.isEmpty() || it.contains(search, true) } }
+                Reply(200, page(sites, c).map { mapOf("id" to siteId(it).toString(), "title" to it) })
+            }
+        }
+        server.route("deleteWebsiteBlock") { c ->
+            withDevice(c) { _, b ->
+                val removed = synchronized(b.blockedSites) { b.blockedSites.removeIf { siteId(it).toString() == c.str("id") } }
+                if (removed) Reply(200, null) else Reply(404, null, "No blocked website ${c.str("id")}.")
+            }
+        }
         server.route("blockWebsite") { c ->
             withDevice(c) { _, b ->
                 val url = c.str("url").trim().lowercase()
                 synchronized(b.blockedSites) {
                     when {
                         url.isEmpty() -> Reply(400, null, "No website given.")
-                        url in b.blockedSites -> Reply(200, null)
+                        url in b.blockedSites -> Reply(80016, null, "This website is already blocked.")
                         b.blockedSites.size >= seed.int("websiteBlockLimit") ->
                             Reply(80016, null, "Up to ${seed.int("websiteBlockLimit")} websites can be blocked.")
                         else -> Reply(200, null).also { b.blockedSites += url }
