@@ -1,4 +1,4 @@
 package d3
 
-/** The device list's refresh action (an ActionReference). */
-typealias v_2 = app.chat.search.ActionReference
+/** The device list's refresh action (an ActionReference or a view model's refresh). */
+typealias v_2 = () -> Unit

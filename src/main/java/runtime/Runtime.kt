@@ -74,3 +74,6 @@ object ComposeRuntime {
     @JvmStatic
     fun runtimeError(message: String): Nothing = composeRuntimeError(message)
 }
+
+/** composeRuntimeError(message) */
+fun composeRuntimeError(message: String): Nothing = androidx.compose.runtime.composeRuntimeError(message)

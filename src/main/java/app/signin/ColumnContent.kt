@@ -1,5 +1,6 @@
 package app.signin
 
+import Q.*
 import androidx.compose.ui.Modifier
 import app.common.ActionRow
 import app.theme.AppColors

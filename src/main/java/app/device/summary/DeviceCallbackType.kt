@@ -1,6 +1,8 @@
 package app.device.summary
 
-import com.norravia.data.model.DeviceState
 
-/** A device list's callback on one device (DeviceStateCallback is one). */
-typealias DeviceCallback = (DeviceState) -> Unit
+/** A device list's callback on one device. */
+typealias DeviceCallback = (Any?) -> Unit
+
+/** The device manager's way to the billing page. */
+typealias DeviceNavigationCallback = () -> Unit

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda
 class DeviceManageContent(
     val enabled: Boolean,
     val title: String,
-    val info: DeviceManageUiState,
+    val info: DeviceManageUiState?,
     val theme: Modifier,
-    val dataSource: ActionReference,
+    val dataSource: () -> Unit,
     val onDeviceClick: (Any?) -> Unit,
     val onHistoryClick: (Any?) -> Unit,
     val onFirstAction: (Any?) -> Unit,

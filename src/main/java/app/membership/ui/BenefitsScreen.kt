@@ -695,11 +695,11 @@ fun emailInputField(
             email,
             currentHint ?: "",
             valueCallback,
-            onDone,
+            onDone ?: {},
             modifier ?: d0.o_2.c,
             keyboardOptions,
             currentEnabled,
-            Y.b_2.c(145660726, EmailFieldSlot(0, email, onChangeEmail), composer),
+            Y.b_2.c(145660726, EmailFieldSlot(0, email, onChangeEmail), composer) as c7.p_2,
             null,
             composer,
             ((dirty shr 6) and 0x70) or 0x30c00000 or ((dirty shl 6) and 0x380) or ((dirty shl 3) and 0x1c00) or
@@ -941,7 +941,7 @@ fun IncrementServiceItem(
     ) {
         Column(modifier = Modifier.weight(1f)) {
             Text(
-                text = bean1.permissionsName,
+                text = bean1.permissionsName.orEmpty(),
                 color = LocalAppColors.current.textPrimary,
                 style = AppTypography.itemText
             )

@@ -17,6 +17,12 @@ import C0.k0
 import C0.o
 import S.c
 import runtime.end
+import benefits.user
+import benefits.member
+import benefits.userInfoVisible
+import benefits.enabled
+import benefits.status
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.f
 import c3.a
 import app.ui.theme.AppTypography
@@ -148,7 +154,7 @@ import callbacks.StateAction
 import changes.OperationStack
 import com.norravia.account.module.information.ProfileViewModel
 import dialogs.EmailDialogs
-import app.navigation.ActionDispatcher
+import app.chat.search.ActionReference as ActionDispatcher
 import extras.CreationExtrasDefaults
 import graphics.Graphics
 import groups.ReplaceGroups
@@ -1715,7 +1721,7 @@ fun CodeInputField(
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         enabled = enabled,
         trailingIcon = {
-            ColumnContent(seconds, isValid, enabled, focusManager, onGetCode)
+            ColumnContent(seconds, isValid, enabled, focusManager, onGetCode)(currentComposer, 0)
         },
     )
 }

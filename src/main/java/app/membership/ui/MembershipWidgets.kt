@@ -57,3 +57,30 @@ fun DeviceStatusIcon(state: com.norravia.data.model.DeviceState, modifier: Modif
         modifier.size(10.dp).background(color, androidx.compose.foundation.shape.CircleShape)
     )
 }
+
+/** The remove-device question: [onConfirm] removes, [onShowInfo] explains, [onDismiss] closes. */
+@Composable
+fun RemoveDeviceDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, onShowInfo: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material3.TextButton({ onConfirm(); onDismiss() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+        dismissButton = { androidx.compose.material3.TextButton(onDismiss) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) } },
+        icon = { Image(painterResource(R.drawable.ic_permission_info), null, Modifier.size(24.dp).clickable(onClick = onShowInfo)) },
+    )
+}
+
+/** A modal progress mark. */
+@Composable
+fun LoadingDialog() {
+    androidx.compose.ui.window.Dialog({}) { androidx.compose.material3.CircularProgressIndicator() }
+}
+
+/** The add-device placeholder: [onConfirm] goes on to add a device, [onDismiss] closes. */
+@Composable
+fun PlaceholderContent(onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material3.TextButton(onConfirm) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+        dismissButton = { androidx.compose.material3.TextButton(onDismiss) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) } },
+    )
+}

@@ -1,3 +1,5 @@
+@file:JvmName("PersonalCenterScreenKt")
+
 package app.membership.ui
 
 import action.UiActionDispatcher
@@ -39,6 +41,8 @@ import com.imyfone.membership.api.bean.UserBean
 import handler.UiHandler
 import kotlin.math.abs
 import ref.UiRef
+import ref.open
+import action.dispatch
 import richtext.HighlightSpan
 import runtime.composeRuntimeError
 import theme.CaptionTextStyle
@@ -185,8 +189,8 @@ fun PersonalCenterScreen(
         dispatcher: UiActionDispatcher
 ) {
     val uiState = model.uiStateFlow.collectAsState()
-    renderMemberContent(
-        uiState,
+    BenefitsScreenKt.renderMemberContent(
+        uiState as androidx.compose.runtime.MutableState<account.personal.PersonalCenterUIState>,
         modifier,
         onLogin,
         headerHandler,
@@ -195,7 +199,9 @@ fun PersonalCenterScreen(
         arriveLogin,
         detailRef,
         arriveProduct,
-        dispatcher
+        dispatcher,
+        androidx.compose.runtime.currentComposer,
+        0
     )
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the owner, so a new lifecycle owner restarts the collection.

@@ -56,4 +56,11 @@ class ProfileViewModel(
         viewModelScope.launch { accountRepository.logout() }
     }
 
+    /** Before a cancellation the account needs a notification e-mail for the code: without one the page asks to bind it. */
+    fun checkCancelAccount() {
+        viewModelScope.launch {
+            if (account.value?.noticeEmail.isNullOrEmpty()) events.emit(profile.ProfileEvent.BindEmail)
+        }
+    }
+
 }

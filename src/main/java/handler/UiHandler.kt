@@ -1,0 +1,4 @@
+package handler
+
+/** A personal-centre row's click action. */
+typealias UiHandler = () -> Unit

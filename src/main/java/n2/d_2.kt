@@ -1,0 +1,4 @@
+package n2
+
+/** SavedStateRegistryOwner */
+typealias d_2 = androidx.savedstate.SavedStateRegistryOwner
