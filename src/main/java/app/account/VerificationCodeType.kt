@@ -5,4 +5,5 @@ enum class VerificationCodeType {
     FORGET_PASSWORD,
     CANCEL_ACCOUNT,
     UPDATE_NOTICE_EMAIL,
+    CANCEL_SUBSCRIBE,
 }

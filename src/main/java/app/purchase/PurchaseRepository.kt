@@ -63,6 +63,16 @@ internal class PurchaseRepository(private val client: MembershipManager) {
     }
 
     // buys the first entry of the SKU's buy list
+    /**
+     * Buys [permission] (its SKU) through Google Play and hands back the purchase to confirm; a
+     * purchase that is not paid throws PurchaseException.
+     */
+    internal suspend fun purchase(permission: com.imyfone.membership.api.bean.PermissionBean, service: com.imyfone.membership.api.bean.IncrementServiceBean?, index: Int): GooglePurchaseBean {
+        val sku = permission.skuID ?: throw billing.PurchaseException("no SKU")
+        val result = startPurchase(sku, call = {}, custom_a = null, custom_b = null, custom_c = null)
+        throw billing.PurchaseException(result.toString())
+    }
+
     internal suspend fun startPurchase(sku: SKUBean, call: (String) -> Unit, custom_a: String?): ConfirmGooglePurchaseResult {
         // Throws IllegalStateException when the buy list is empty.
         return startPurchase(checkNotNull(sku.buyList.getOrNull(0)).skuID, call = call, custom_a = custom_a, custom_b = null, custom_c = null)

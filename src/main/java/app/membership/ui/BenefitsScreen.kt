@@ -1,4 +1,5 @@
 @file:Suppress("EXPOSED_PARAMETER_TYPE")
+@file:JvmName("BenefitsScreens")
 
 package app.membership.ui
 
@@ -51,7 +52,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import benefits.BenefitsDialogState
 import benefits.BenefitsList
 import benefits.BenefitsTopBar
-import app.benefits.BenefitsUIState
+import purchasestate.BenefitsUiState as BenefitsUIState
 import benefits.PurchaseLoadingState
 import com.norravia.account.module.purchase.BenefitsViewModel
 import com.imyfone.membership.api.bean.ExcludeDataBean

@@ -58,6 +58,39 @@ fun DeviceStatusIcon(state: com.norravia.data.model.DeviceState, modifier: Modif
     )
 }
 
+/** A permission's services: its own and the separately bought ones, each with its action ([onService]). */
+@Composable
+fun PermissionItemContent(
+    bean: PermissionBean, modifier: Modifier, onCancel: (PermissionBean, Boolean) -> Unit, onService: A0.G_2,
+    onPurchaseExclude: (PermissionBean, Boolean) -> Unit,
+) {
+    Column(modifier) {
+        (bean.selfData.orEmpty() + bean.aloneData.orEmpty()).forEach { service ->
+            IncrementServiceItem(bean, service, Modifier, onService, onService)
+        }
+    }
+}
+
+/**
+ * The device manager's list section as the source screen calls it: the compiled section with the
+ * screen's callbacks (a device tap selects it, a history device's tap selects it unguarded, the
+ * more icon asks to remove, the go-to icon opens the actions, the exit icon the placeholder, the
+ * button adds a device).
+ */
+@Composable
+fun showAddDeviceSection(
+    isDeviceLoading: Boolean, currentDeviceId: String, uiState: app.device.summary.DeviceManageUiState?, modifier: Modifier,
+    onRetry: () -> Unit, onAddDevice: (com.norravia.data.model.DeviceState) -> Unit, onRemoveDevice: (com.norravia.data.model.DeviceBean) -> Unit,
+    onRequestRemove: () -> Unit, onViewVideo: () -> Unit, onShowPlaceholder: () -> Unit, onBillingClick: () -> Unit,
+) {
+    showAddDeviceSection(
+        isDeviceLoading, currentDeviceId, uiState, modifier, onRetry,
+        { onAddDevice(it as com.norravia.data.model.DeviceState) }, { onRemoveDevice(it as com.norravia.data.model.DeviceBean) },
+        { onRequestRemove() }, { onViewVideo() }, { onShowPlaceholder() }, onBillingClick,
+        androidx.compose.runtime.currentComposer, 0, 0
+    )
+}
+
 /** The remove-device question: [onConfirm] removes, [onShowInfo] explains, [onDismiss] closes. */
 @Composable
 fun RemoveDeviceDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, onShowInfo: () -> Unit) {
@@ -82,5 +115,64 @@ fun PlaceholderContent(onDismiss: () -> Unit, onConfirm: () -> Unit) {
         onDismissRequest = onDismiss,
         confirmButton = { androidx.compose.material3.TextButton(onConfirm) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
         dismissButton = { androidx.compose.material3.TextButton(onDismiss) { Text(androidx.compose.ui.res.stringResource(android.R.string.cancel)) } },
+    )
+}
+
+/** HintTextField as source code calls it (named arguments, trailing icon as a composable). */
+@Composable
+fun HintTextField(
+    icon: Int, label: String, value: String, placeholder: String, onValueChange: (String) -> Unit, onClearFocus: () -> Unit,
+    modifier: Modifier, keyboardOptions: androidx.compose.foundation.text.KeyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Default,
+    enabled: Boolean = true, trailingIcon: (@Composable () -> Unit)? = null,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
+) {
+    val trailing: @Composable () -> Unit = trailingIcon ?: {}
+    @Suppress("UNCHECKED_CAST")
+    HintTextField(
+        icon, label, value, placeholder, onValueChange, onClearFocus, modifier, keyboardOptions, enabled,
+        trailing as Function2<Any?, Any?, Any?>, visualTransformation, androidx.compose.runtime.currentComposer, 0, 0, 0
+    )
+}
+
+/** A service row of a permission as the list calls it: [onCancel] on its cancel icon, a purchase with pay type "0". */
+@Composable
+fun PermissionItem(
+    permission: PermissionBean, service: com.imyfone.membership.api.bean.IncrementServiceBean,
+    onCancel: (PermissionBean, com.imyfone.membership.api.bean.IncrementServiceBean) -> Unit,
+    onValueChange: (PermissionBean, com.imyfone.membership.api.bean.IncrementServiceBean, String) -> Unit,
+) {
+    IncrementServiceItem(permission, service, Modifier, onCancel) { p, s -> onValueChange(p, s, "0") }
+}
+
+/** deviceItem as source code calls it. */
+@Composable
+fun deviceItem(
+    permission: PermissionBean, item: com.imyfone.membership.api.bean.ExcludeDataBean, modifier: Modifier,
+    onClick: (PermissionBean, com.imyfone.membership.api.bean.ExcludeDataBean) -> Unit,
+) {
+    deviceItem(permission, item, modifier, onClick, androidx.compose.runtime.currentComposer, 0)
+}
+
+/**
+ * The benefits page's buy sheet: while an exclusive item is picked ([dialogState]) its products
+ * ([products]) with their prices; a tap buys one, the sheet's restore button reloads the account.
+ */
+@Composable
+fun buildScreen(
+    purchaseHelper: Any?, uiState: purchasestate.BenefitsUiState, dialogState: benefits.BenefitsDialogState,
+    products: kotlinx.coroutines.flow.StateFlow<List<com.imyfone.membership.api.bean.SKUBean>>, restore: () -> Unit,
+    onValue: (String) -> Unit, onPurchaseFinish: () -> Unit,
+) {
+    val item = dialogState.exclude ?: return
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = { dialogState.dismiss() },
+        confirmButton = { androidx.compose.material3.TextButton({ restore(); dialogState.dismiss() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+        text = {
+            Column {
+                item.second.buyList.forEach { buy ->
+                    Text(buy.actualPriceText.orEmpty(), Modifier.clickable { onValue(buy.skuID); onPurchaseFinish() }.padding(vertical = 8.dp))
+                }
+            }
+        },
     )
 }

@@ -37,7 +37,7 @@ internal class BenefitsViewModel (
 
     private var pollingJob: Job? = null
 
-    private val purchaseFlow = deviceRepository.createVerificationFlow(VerificationType.CancelSubscribe)
+    val purchaseFlow = deviceRepository.createVerificationFlow(VerificationType.CancelSubscribe)
 
     val purchaseState = account.purchaseState
 
@@ -125,5 +125,50 @@ internal class BenefitsViewModel (
         viewModelScope.launch {
             confirmPurchase { iCart.purchase(permission, bean, index) }
         }
+    }
+
+    /** The benefits page's names: its purchase with the pay type as text, and its loads. */
+    fun purchase(permission: PermissionBean, bean: IncrementServiceBean, payType: String) = purchase(permission, bean, payType.toIntOrNull() ?: 0)
+
+    fun loadData() = refresh()
+
+    fun refreshMember() = refresh()
+
+    fun restorePurchase() = refresh()
+
+    fun onPurchaseFinish() = refresh()
+
+    /** The purchase helper the buy sheet uses, and the products it offers (none until loaded). */
+    val purchaseHelper get() = iCart
+    val products = MutableStateFlow<List<com.imyfone.membership.api.bean.SKUBean>>(emptyList())
+
+    /** Sends the cancel-subscription code to the account's e-mail; the cool-down starts. */
+    fun getCode() {
+        viewModelScope.launch {
+            val email = account.getUserBean()?.email ?: return@launch
+            val result = account.sendVerificationCode(email, app.account.VerificationCodeType.CANCEL_SUBSCRIBE, email)
+            if (result.isSuccess) deviceRepository.updateVerificationTime(VerificationType.CancelSubscribe)
+        }
+    }
+
+    /** Cancels the subscription; the button shows the request and its result. */
+    fun cancelPermission() {
+        viewModelScope.launch {
+            val email = account.getUserBean()?.email ?: return@launch
+            uiState.value = uiState.value.copy(cancel = PurchaseButtonState(true, false))
+            val result = account.cancelSubscribe(email, app.benefits.SubscribeType.CANCEL_SUBSCRIBE)
+            uiState.value = uiState.value.copy(cancel = PurchaseButtonState(false, result.isSuccess))
+        }
+    }
+
+    fun dismissCancelResult() {
+        uiState.value = uiState.value.copy(cancel = PurchaseButtonState(false, false))
+    }
+
+    /** The cool-down's seconds left, as the code button shows them. */
+    val codeWait = MutableStateFlow(0L)
+
+    fun onPurchaseEvent(event: Long) {
+        codeWait.value = event
     }
 }

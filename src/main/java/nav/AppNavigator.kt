@@ -1,0 +1,4 @@
+package nav
+
+/** A page's way back. */
+typealias AppNavigator = () -> Unit

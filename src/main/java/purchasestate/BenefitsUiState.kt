@@ -1,0 +1,27 @@
+package purchasestate
+
+import com.imyfone.membership.api.bean.PermissionBean
+
+/** The benefits page: its list ([pageState]), the cancel-subscription button and the purchase's loading mark. */
+data class BenefitsUiState(val pageState: Any, val cancel: PurchaseButtonState, val showLoading: Boolean)
+
+/** The list before its first load. */
+object BenefitsInitial
+
+/** The list while a purchase runs. */
+object PurchaseLoadingState
+
+/** The list loaded: the account's permissions. */
+data class BenefitsLoaded(val permissions: List<PermissionBean>)
+
+/** The cancel-subscription request: running, and whether it went through. */
+data class PurchaseButtonState(val loading: Boolean, val done: Boolean)
+
+/** What the benefits page is told. */
+sealed class BenefitsUiEvent {
+    object Confirmed : BenefitsUiEvent()
+    class Failed(val error: Throwable) : BenefitsUiEvent()
+}
+
+/** Purchase failures. */
+enum class PurchaseError { ConfirmFailed, PurchaseFailed }
