@@ -1,6 +1,17 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.membership.ui.BottomNavigationItem
+import com.norravia.kidsguardchildrencontrol.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -23,7 +34,17 @@ fun MainScreenBody(
     // Arriving at a product page opens the purchase sheet.
     val handleArriveProduct = remember { SetFlagAction(showBottomSheet as MutableState<Any?>, 10) }
     val graph = remember(navController) { LambdaDispatcher(navController, 2, handleArriveProduct) }
-    NavHost(navController, startDestination = "splash_route") { graph(this as NavGraphBuilder) }
+    Column(Modifier.fillMaxSize()) {
+        NavHost(navController, startDestination = "splash_route", modifier = Modifier.weight(1f)) { graph(this as NavGraphBuilder) }
+        // The bottom bar: the home and the personal centre, on those two pages.
+        val route = currentRoute.value
+        if (route == "index_route" || route == "personal_center_route") {
+            Row(Modifier.fillMaxWidth().height(56.dp)) {
+                BottomNavigationItem(navController, "index_route", route, stringResource(R.string.tab_home), painterResource(R.drawable.ic_tab_home), Modifier.weight(1f))
+                BottomNavigationItem(navController, "personal_center_route", route, stringResource(R.string.tab_me), painterResource(R.drawable.ic_tab_me), Modifier.weight(1f))
+            }
+        }
+    }
 }
 
 /** The purchase sheet's content; empty until the purchase screens are in the build. */

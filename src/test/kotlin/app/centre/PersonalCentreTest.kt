@@ -1,0 +1,33 @@
+package app.centre
+
+import app.login.AccountScreens
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PersonalCentreTest {
+    private val app = AccountScreens()
+    private val ui = app.ui
+
+    @After
+    fun stop() = app.stop()
+
+    @Test
+    fun theBottomBarReachesThePersonalCentreWithTheSignedInEmail() {
+        app.account("eve@example.com", "secret1")
+        app.logIn("eve@example.com", "secret1")
+        ui.until { ui.route() == "set_up_guide_route" && ui.texts().any { it.startsWith("Bind code: ") } }
+        ui.tap("Bind device")
+        ui.until { "Continue" in ui.texts() }
+        ui.tap("Continue")
+        ui.until { ui.route() == "index_route" }
+        ui.tap("Me")
+        ui.until { ui.route() == "personal_center_route" && "eve@example.com" in ui.texts() }
+        assertEquals("personal_center_route", ui.route())
+        assertTrue("eve@example.com" in ui.texts())
+    }
+}
