@@ -262,7 +262,8 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         }
         server.route("getQueryLog") { c ->
             withDevice(c) { _, _ ->
-                Reply(200, seed.list("wifiLogs").filter { it["day"].n() == 0 }.groupBy { it.s("name") }.map { (name, logs) ->
+                val today = DAY.format(LocalDate.now())
+                Reply(200, seed.list("wifiLogs").filter { inRange(it, c.str("startDate").ifBlank { today }, c.str("endDate").ifBlank { today }) }.groupBy { it.s("name") }.map { (name, logs) ->
                     mapOf("name" to name, "totalTimes" to logs.size, "totalDuration" to logs.sumOf { it["duration"].n().toLong() })
                 }.sortedByDescending { it["totalDuration"] as Long })
             }

@@ -7,4 +7,8 @@ object y_2 {
     /** Medium */
     @JvmField
     val B: FontWeight = FontWeight.Medium
+
+    /** Bold */
+    @JvmField
+    val r: FontWeight = FontWeight.Bold
 }

@@ -124,7 +124,11 @@ interface ChildrenApi {
     suspend fun getChatType(@Query("deviceId") deviceId: String): API<List<SocialAnalyticsBean>>
 
     @GET("getQueryLog")
-    suspend fun getQueryLog(@Query("deviceId") deviceId: String): API<List<WifiLogsAnalyticsBean>>
+    suspend fun getQueryLog(
+        @Query("deviceId") deviceId: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+    ): API<List<WifiLogsAnalyticsBean>>
 
     @GET("updateDeviceSchedule")
     suspend fun updateDeviceSchedule(

@@ -2,7 +2,10 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import messages.MessageViews
+import wifi.ui.WifiSummaryScreen
 
 /**
  * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
@@ -23,10 +26,17 @@ class SwitchingComposableLambda(
         MessageViews.MessageCenter(first as () -> Unit, { link -> (second as navgraph.NavControllerAction).invoke(link) })
     }
 
+    /** Kind 5's screen. */
+    @Suppress("UNCHECKED_CAST")
+    private val wifiSummary: @Composable () -> Unit = {
+        WifiSummaryScreen(Modifier, hiltViewModel(), { date -> (first as (String) -> Unit)(date) }, { (second as () -> Any?)() })
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> (messageCenter as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            5 -> (wifiSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -191,10 +191,10 @@ class DataRepository(
         return ask { saveDevice(deviceId, 0, 0, null, null, null) }
     }
 
-    /** refreshDevice. */
-    suspend fun getQueryLog(): API<List<WifiLogsAnalyticsBean>> {
+    /** refreshDevice: the Wi-Fi networks of the dates (today when none). */
+    suspend fun getQueryLog(startDate: String? = null, endDate: String? = null): API<List<WifiLogsAnalyticsBean>> {
         val deviceId = deviceId()
-        return ask { refreshDevice(deviceId, 0, 0, null, null, null) }
+        return ask { refreshDevice(deviceId, 0, 0, startDate, endDate, null) }
     }
 
     /** updateProfile. */

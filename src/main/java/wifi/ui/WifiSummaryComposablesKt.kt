@@ -51,11 +51,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.network.WifiAnalyticsResult
+import com.norravia.device.R
 import com.norravia.device.module.functions.wifi.WifiSummaryViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import navigation.AppNavigator
+import selection.DayPicker
 import selection.SelectionState
 import selection.rememberSelectionState
 import theme.AppTypography
@@ -153,7 +155,7 @@ fun WifiSummaryScreen(
     // Keyed on the current selection, so each change cancels any running reload and starts a new
     // one. It also runs once on first composition, which is what loads the initial data.
     LaunchedEffect(selection.current()) {
-        viewModel.reload(selection.current())
+        WifiSummarySyncCoroutine(viewModel, selection)()
     }
 }
 
@@ -181,7 +183,7 @@ fun WifiSummaryScaffold(
                 }
                 Spacer(Modifier.weight(1f))
                 IconButton(onClick = { menuExpanded.value = !menuExpanded.value }) {
-                    Icon(Icons.Filled.MoreVert, contentDescription = null)
+                    Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.pick_day))
                 }
             }
         },
@@ -194,6 +196,9 @@ fun WifiSummaryScaffold(
             onMoreClick = onMoreClick,
             onRefresh = onRefresh
         )
+    }
+    if (menuExpanded.value) {
+        DayPicker(selection) { menuExpanded.value = false }
     }
     // The sheet is composed only while showSheet is true. Dismissal clears the flag, which drops
     // the remembered sheet state.
@@ -208,6 +213,7 @@ fun WifiSummaryScaffold(
             containerColor = LocalAppColors.current.cardBackground,
             dragHandle = {}
         ) {
+            disableWifiScreen(Modifier.fillMaxWidth(), hiltViewModel())
         }
     }
 }

@@ -181,7 +181,7 @@ public final class RemoteDataSourceImpl implements DeviceApi {
                 try {
                     ResultKt.throwOnFailure(result);
                     c.label = 1;
-                    return this.service.getQueryLog(deviceId, c);
+                    return this.service.getQueryLog(deviceId, name, model, c);
                 } catch (Throwable e) {
                     return failure(e);
                 }

@@ -75,13 +75,15 @@ class UiDriver(private val activity: ComponentActivity) {
     /** Every text on the screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }.filter { it.isNotBlank() }
 
-    /** Taps the nearest clickable node holding [text] (the node or one of its parents). */
+    /** Taps the nearest clickable node holding [text] (the node or one of its parents), else the clickable after it (an icon under its label). */
     fun tap(text: String) {
         val holders = nodes().filter { n -> n.texts().any { it == text } }
             .ifEmpty { nodes().filter { n -> n.texts().any { it.contains(text, ignoreCase = true) } } }
             .ifEmpty { error("no \"$text\" on the screen: ${texts()}") }
         val action = holders.firstNotNullOfOrNull { holder ->
             generateSequence(holder) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+        } ?: holders.firstNotNullOfOrNull { holder ->
+            nodes().dropWhile { it.id != holder.id }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         } ?: error("\"$text\" can't be tapped")
         action.action?.invoke()
         idle()

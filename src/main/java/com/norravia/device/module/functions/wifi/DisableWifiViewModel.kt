@@ -2,6 +2,9 @@ package com.norravia.device.module.functions.wifi
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.chat.search.ActionReference
+import java.time.LocalDate
+import java.time.ZoneId
 import com.norravia.data.model.WifiRuleBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,10 +35,10 @@ class DisableWifiViewModel(
 
     init {
         viewModelScope.launch {
-            // A null response body and a rule judged inactive both end as WifiRuleNone with an
-            // empty bean, so an inactive rule is never shown.
+            // A null response body, an empty rule and one the rule check refuses end as WifiRuleNone
+            // with an empty bean; a complete rule is shown as set.
             val rule = deviceRepository.fetchWifiRule().data?.let {
-                if (isRuleInactive(it)) {
+                if (it.startTime == null || !isRuleInactive(it)) {
                     null
                 } else {
                     it
@@ -64,4 +67,26 @@ class DisableWifiViewModel(
         return false
     }
 
+    /** Day [day] (0 Sunday) of the shown rule switched to [checked]; submit follows the rule check. */
+    fun onWeekChange(day: Int, checked: Boolean) = edit { rule ->
+        val week = (rule.week ?: "").padEnd(7, '0').toCharArray().also { it[day] = if (checked) '1' else '0' }
+        rule.copy(week = String(week))
+    }
+
+    /** The rule's start (or end) set to [hour]:[minute] of today. */
+    fun onTimeChange(start: Boolean, hour: Int, minute: Int) = edit { rule ->
+        val time = LocalDate.now().atTime(hour, minute).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        if (start) rule.copy(startTime = time) else rule.copy(endTime = time)
+    }
+
+    private fun edit(change: (WifiRuleBean) -> WifiRuleBean) = mutableState.update {
+        val rule = change(it.content)
+        it.copy(content = rule, submitAble = isRuleInactive(rule))
+    }
+
+    fun onSubmit() = ActionReference(0, this, DisableWifiViewModel::class.java, "onSubmit", "onSubmit()V", 0, 10)()
+
+    fun onModify() = ActionReference(0, this, DisableWifiViewModel::class.java, "onModify", "onModify()V", 0, 11)()
+
+    fun onClear() = ActionReference(0, this, DisableWifiViewModel::class.java, "onClear", "onClear()V", 0, 12)()
 }

@@ -17,10 +17,11 @@ class WifiSummaryViewModel(
 
     private var reloadJob: Job? = null
 
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         WifiSummaryUiState(null, null, emptyList(), false)
     )
     val state = mutableState.asStateFlow()
+    val uiState get() = state
 
     init {
         MutableStateFlow(WifiRuleBean(null, null, null))
@@ -36,7 +37,7 @@ class WifiSummaryViewModel(
         reloadJob = viewModelScope.launch {
             mutableState.update { it.copy(loading = showSpinner, exception = null) }
 
-            val response = deviceRepository.getQueryLog()
+            val response = deviceRepository.getQueryLog(mutableState.value.startDate, mutableState.value.endDate)
             // A failed call or a null body stops loading and empties the summary. The exception
             // stays null.
             if (!response.isSuccess() || response.data == null) {
@@ -47,5 +48,8 @@ class WifiSummaryViewModel(
             mutableState.update { it.copy(loading = false, summary = response.data ?: listOf()) }
         }
     }
+
+    /** The page's pull to refresh: the day shown, afresh. */
+    fun refresh(selection: String) = reload(true)
 
 }

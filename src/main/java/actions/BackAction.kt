@@ -1,0 +1,4 @@
+package actions
+
+/** A page's back action. */
+typealias BackAction = () -> Unit

@@ -1,0 +1,4 @@
+package config
+
+/** A time picker's options; the pickers here take the defaults. */
+class TimePickerOptions
