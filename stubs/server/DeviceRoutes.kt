@@ -117,9 +117,18 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         return if (from >= list.size) emptyList() else list.subList(from, minOf(list.size, from + size))
     }
 
+    /** A blocked site's id: the same for the same address. */
+    private fun siteId(url: String): Long = (url.hashCode().toLong() and 0x7fffffffL) + 1
+
     private fun social(e: Map<String, Any?>) = mapOf(
         "dateTime" to MINUTE.at(millis(e)), "social_content" to e.s("content"), "timeMillis" to millis(e),
         "title" to e.s("title"), "totalViews" to e.i("views"), "type" to e.i("type"),
+    )
+
+    /** A text message as the search answers it: its conversation (the number) and its moment. */
+    private fun sms(e: Map<String, Any?>) = mapOf(
+        "name" to e.s("name"), "telephoneNumber" to e.s("number"), "sessionId" to e.s("number"), "smsBody" to e.s("text"),
+        "date" to MINUTE.at(millis(e)), "img_url" to "", "timeMillis" to millis(e).toString(),
     )
 
     private fun download(call: Call): RawReply {
@@ -276,7 +285,9 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                     .filter { query.isEmpty() || it.s("name").contains(query, true) || it.s("location").contains(query, true) }
                     .sortedByDescending(::millis).map {
                         mapOf("name" to it.s("name"), "date" to MINUTE.at(millis(it)), "latitude" to it["latitude"],
-                            "longitude" to it["longitude"], "wifiLocation" to it["location"])
+                            "longitude" to it["longitude"], "wifiLocation" to it["location"],
+                            "startTimeStr" to MINUTE.at(millis(it)), "endTimeStr" to MINUTE.at(millis(it) + it["duration"].n() * 1000L),
+                            "duration" to it["duration"].n())
                     }, c))
             }
         }
@@ -302,6 +313,33 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 }.sortedByDescending { it["total"] as Int })
             }
         }
+        server.route("searchMessages") { c ->
+            withDevice(c) { _, _ ->
+                val search = c.str("search").trim()
+                val texts = seed.list("sms").filter { inRange(it, c.str("date"), c.str("date")) }.sortedByDescending(::millis)
+                val names = texts.filter { search.isNotEmpty() && it.s("name").contains(search, true) }.distinctBy { it.s("number") }
+                Reply(200, mapOf(
+                    "name" to names.map { sms(it) - "timeMillis" + ("timeMills" to millis(it).toString()) },
+                    "message" to texts.filter { search.isNotEmpty() && it.s("text").contains(search, true) }
+                        .map { sms(it) + mapOf("callNum" to null, "not_read" to 0, "id" to millis(it).toString()) },
+                ))
+            }
+        }
+        server.route("loadMessageDetail") { c ->
+            withDevice(c) { _, _ ->
+                Reply(200, seed.list("sms").filter { it.s("number") == c.str("sessionId") && inRange(it, c.str("date"), c.str("date")) }
+                    .sortedBy(::millis).map { mapOf("smsBody" to it.s("text"), "date" to MINUTE.at(millis(it)), "timeMillis" to millis(it).toString()) })
+            }
+        }
+        server.route("loadSocialChat") { c ->
+            withDevice(c) { _, _ ->
+                val search = c.str("search").trim()
+                Reply(200, page(seed.list("social")
+                    .filter { it.i("type") == c.int("type", 0) && it.s("title") == c.str("title") && inRange(it, c.str("date"), c.str("date")) }
+                    .filter { search.isEmpty() || it.s("content").contains(search, true) }
+                    .sortedByDescending(::millis).map(::social), c))
+            }
+        }
         server.route("resetDevice") { c ->
             withDevice(c) { _, b ->
                 val calls = seed.list("calls").filter { inRange(it, c.str("startDate"), c.str("endDate")) }
@@ -320,13 +358,82 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 Reply(200, null)
             }
         }
+        server.route("fetchBrowserAnalytics") { c ->
+            withDevice(c) { _, b ->
+                val visits = seed.list("browser").filter { inRange(it, c.str("startDate"), c.str("endDate")) }
+                val blocked = synchronized(b.blockedSites) { b.blockedSites.toSet() }
+                val list = visits.groupBy { it.s("url") }.map { (url, group) ->
+                    val last = group.maxOf { millis(it) }
+                    mapOf("durationTotal" to group.sumOf { it["duration"].n() * 1000L }, "isWebsiteBlock" to if (url in blocked) 1 else 0,
+                        "date" to MINUTE.at(last), "timeMillis" to last, "title" to group.first().s("title"), "url" to url,
+                        "views" to group.size.toString(), "id" to siteId(url).toString(), "websiteBlockId" to if (url in blocked) siteId(url) else 0L)
+                }.sortedByDescending { it["durationTotal"] as Long }
+                Reply(200, mapOf("durationSum" to visits.sumOf { it["duration"].n() * 1000L }, "viewSum" to visits.size, "list" to list))
+            }
+        }
+        server.route("switchIntercept") { c ->
+            withDevice(c) { _, b ->
+                val url = c.str("url").trim().lowercase()
+                synchronized(b.blockedSites) {
+                    when {
+                        url.isEmpty() -> Reply(400, null, "No website given.")
+                        c.int("block", 0) != 1 -> Reply(200, 0L).also { b.blockedSites.remove(url) }
+                        url in b.blockedSites -> Reply(200, siteId(url))
+                        b.blockedSites.size >= seed.int("websiteBlockLimit") ->
+                            Reply(80016, null, "Up to ${seed.int("websiteBlockLimit")} websites can be blocked.")
+                        else -> Reply(200, siteId(url)).also { b.blockedSites += url }
+                    }
+                }
+            }
+        }
+        server.route("fetchBrowserLog") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val blocked = synchronized(b.blockedSites) { b.blockedSites.toSet() }
+                val visits = seed.list("browser").filter { inRange(it, c.str("date"), c.str("date")) }
+                    .filter { search.isEmpty() || it.s("url").contains(search, true) || it.s("title").contains(search, true) }
+                    .sortedByDescending { millis(it) }
+                Reply(200, page(visits, c).map {
+                    mapOf("appIcon" to "", "appName" to "Chrome", "date" to FULL.at(millis(it)), "duration" to (it["duration"].n() * 1000L).toString(),
+                        "isWebsiteBlock" to if (it.s("url") in blocked) 1 else 0, "status" to "", "timeMillis" to millis(it),
+                        "title" to it.s("title"), "url" to it.s("url"))
+                })
+            }
+        }
+        server.route("fetchCallLogs") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val calls = seed.list("calls").filter { inRange(it, c.str("date"), c.str("date")) }
+                    .filter { search.isEmpty() || it.s("name").contains(search, true) || it.s("number").contains(search) }
+                    .sortedByDescending { millis(it) }
+                Reply(200, page(calls, c).map {
+                    val blocked = if (it.s("number") in b.blockedNumbers) 1 else 0
+                    mapOf("name" to it.s("name"), "telephoneNumber" to it.s("number"), "duration" to it.s("duration"),
+                        "date" to FULL.at(millis(it)), "type" to if (it.i("duration") > 0) 1 else 3, "status" to blocked,
+                        "isContactsBlock" to blocked, "img_url" to "", "durations" to it["duration"].n() * 1000L)
+                })
+            }
+        }
+        server.route("fetchWebsiteBlockList") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val sites = synchronized(b.blockedSites) { b.blockedSites.filter { search.isEmpty() || it.contains(search, true) } }
+                Reply(200, page(sites, c).map { mapOf("id" to siteId(it).toString(), "title" to it) })
+            }
+        }
+        server.route("deleteWebsiteBlock") { c ->
+            withDevice(c) { _, b ->
+                val removed = synchronized(b.blockedSites) { b.blockedSites.removeIf { siteId(it).toString() == c.str("id") } }
+                if (removed) Reply(200, null) else Reply(404, null, "No blocked website ${c.str("id")}.")
+            }
+        }
         server.route("blockWebsite") { c ->
             withDevice(c) { _, b ->
                 val url = c.str("url").trim().lowercase()
                 synchronized(b.blockedSites) {
                     when {
                         url.isEmpty() -> Reply(400, null, "No website given.")
-                        url in b.blockedSites -> Reply(200, null)
+                        url in b.blockedSites -> Reply(80016, null, "This website is already blocked.")
                         b.blockedSites.size >= seed.int("websiteBlockLimit") ->
                             Reply(80016, null, "Up to ${seed.int("websiteBlockLimit")} websites can be blocked.")
                         else -> Reply(200, null).also { b.blockedSites += url }
@@ -334,9 +441,12 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
                 }
             }
         }
-        server.route("fetchScreenTime") { c ->
+        // fetchAppScreenTime: the same for one app (packageName).
+        for (path in listOf("fetchScreenTime", "fetchAppScreenTime")) server.route(path) { c ->
             withDevice(c) { _, _ ->
-                val days = { start: String, end: String -> seed.list("screenTime").filter { inRange(it, start, end) } }
+                val pkg = c.str("packageName")
+                val days = { start: String, end: String -> seed.list("screenTime").filter { inRange(it, start, end) }
+                    .map { d -> if (pkg.isEmpty()) d else d + ("apps" to d.l("apps").filter { it.s("packageName") == pkg }) } }
                 val day = days(c.str("startDate"), c.str("endDate"))
                 val week = days(c.str("weekStartDate"), c.str("weekEndDate"))
                 // Each app's seconds fill the hours from its "from" time on: milliseconds a type a hour.

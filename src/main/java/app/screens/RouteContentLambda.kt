@@ -6,6 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.login.ForgetPasswordScreen
+import app.screentime.ScreenTimeScreen
+import app.ui.components.SocialChatDetailScreen
+import chatlog.ChatLogScreens
 import app.ui.screens.AppScreens
 import androidx.compose.runtime.currentComposer
 import com.google.android.gms.internal.play_billing.B_2
@@ -35,6 +38,27 @@ class RouteContentLambda(
         AppScreens.GoogleAuthenticateScreen(Modifier, navigateUp, hiltViewModel())
     }
 
+    /** Kind 10's screen, called with the route's composer. */
+    private val screenTime: @Composable () -> Unit = {
+        ScreenTimeScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
+    }
+
+    /** Kind 11's screen, called with the route's composer. */
+    private val callLogs: @Composable () -> Unit = {
+        AppScreens.CallLogsScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
+    /** Kind 8's screen, called with the route's composer. */
+    private val messageDetail: @Composable () -> Unit = {
+        ChatLogScreens.ChatLogDetailScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
+    /** Kind 9's screen, called with the route's composer. */
+    @Suppress("UNCHECKED_CAST")
+    private val socialChatDetail: @Composable () -> Unit = {
+        SocialChatDetailScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -47,6 +71,10 @@ class RouteContentLambda(
                 (content as (Composer, Int) -> Unit)(composer as Composer, 0)
             }
             4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            10 -> (screenTime as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            11 -> (callLogs as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            8 -> (messageDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            9 -> (socialChatDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -15,7 +15,10 @@ import com.norravia.data.model.DeviceInfo
 import com.norravia.data.model.DeviceState
 import com.norravia.data.model.DeviceStatus
 import com.norravia.data.model.ManagedDevicesBean
+import com.norravia.data.model.MessageDetailBean
+import com.norravia.data.model.MessageSearchTopInfo
 import com.norravia.data.model.MessageSessionInfo
+import com.google.gson.reflect.TypeToken
 import com.norravia.data.model.QueryDeviceInfo
 import com.norravia.data.model.ScreenAbleBean
 import com.norravia.data.model.ScreenTimeAppData
@@ -24,6 +27,10 @@ import com.norravia.data.model.SocialAnalyticsBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
+import com.norravia.data.network.BrowserAnalyticsResult
+import com.norravia.data.model.BrowserLogBean
+import com.norravia.data.model.CallLogItem
+import com.norravia.data.model.WebsiteBlockBean
 import kotlinx.coroutines.delay
 import membership.tokenKey
 import membership.userPreferences
@@ -131,6 +138,9 @@ class DataRepository(
     suspend fun syncManagedDevice(): API<ManagedDevicesBean> =
         askAccount<ManagedDevicesBean> { fetchAllDevices() }.also { api ->
             api.getDataOrNull()?.let { devices.value = it.devices.orEmpty() }
+            // the current device as synced (a new name, say) is saved afresh
+            val current = getCurrentDevice()
+            devices.value.firstOrNull { it.deviceId == current?.deviceId }?.takeIf { it != current }?.let { devicesDataStore.save(it) }
         }
 
     /** queryDeviceList. */
@@ -214,7 +224,32 @@ class DataRepository(
         networkDataSource.saveWifiRule(deviceId(), rule.startTime, rule.endTime, rule.week)
 
     /** The current device's text-message conversations of [date] (all dates when null). */
-    suspend fun loadChatLogs(date: String?): API<List<MessageSessionInfo>> = networkDataSource.loadChatLogs(deviceId(), date)
+    suspend fun loadChatLogs(date: String?): API<List<MessageSessionInfo>> =
+        demoOr(object : TypeToken<List<MessageSessionInfo>>() {}, "loadChatLogs") { loadChatLogs(it, date) }
+
+    /** The current device's conversations (by name) and messages (by text) matching [search] on [date]. */
+    suspend fun searchMessages(search: String, date: String?): API<MessageSearchTopInfo> =
+        demoOr(object : TypeToken<MessageSearchTopInfo>() {}, "searchMessages", { all ->
+            MessageSearchTopInfo(all.name.filter { it.name.contains(search, true) }, all.message.filter { it.smsBody.contains(search, true) })
+        }) { searchMessages(it, search, date) }
+
+    /** The messages of one conversation on [date]. */
+    suspend fun loadMessageDetail(sessionId: String, date: String?): API<List<MessageDetailBean>> =
+        demoOr(object : TypeToken<List<MessageDetailBean>>() {}, "loadMessageDetail") { loadMessageDetail(it, sessionId, date) }
+
+    /** A page of one social chat's messages ([type], [title]) on [date] matching [search]. */
+    suspend fun loadSocialChat(type: Int, title: String, date: String?, search: String?, page: Int, size: Int): API<List<SocialAnalyticsBean>> =
+        demoOr(object : TypeToken<List<SocialAnalyticsBean>>() {}, "loadSocialChat", { all -> all.filter { it.socialContent.contains(search.orEmpty(), true) } }) {
+            loadSocialChat(it, type, title, date, search, page, size)
+        }
+
+    /** The server's answer for the current device; the demo device's comes from assets/demo/[asset].json, through [pick]. */
+    private suspend fun <T> demoOr(type: TypeToken<T>, asset: String, pick: (T) -> T = { it }, call: suspend ChildrenApi.(String) -> API<T>): API<T> {
+        val device = getCurrentDevice()
+        if (device?.isDemo != true) return networkDataSource.call(device?.deviceId.orEmpty())
+        val reader = devicesDataStore.demo.reader
+        return API(200, pick(reader.gson.fromJson<T>(readAssetText(reader, "demo/$asset.json"), type.type)), null)
+    }
 
     /** registerChild: the call-log summary of the dates. */
     suspend fun resetDevice(startDate: String?, endDate: String?): API<CallLogsAnalytics> {
@@ -248,6 +283,72 @@ class DataRepository(
             return API(200, reader.gson.fromJson(readAssetText(reader, "demo/fetchScreenTime.json"), ScreenTimeData::class.java), null)
         }
         return networkDataSource.fetchScreenTime(device?.deviceId.orEmpty(), startDate, endDate, weekStartDate, weekEndDate)
+    }
+
+    /** fetchAppScreenTime: one app's use on the days and in the week; the demo device's comes from its assets. */
+    suspend fun fetchAppScreenTime(packageName: String, startDate: String, endDate: String, weekStartDate: String, weekEndDate: String): API<ScreenTimeData> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val apps = reader.gson.fromJson(readAssetText(reader, "demo/fetchAppScreenTime.json"), com.google.gson.JsonObject::class.java)
+            return API(200, apps[packageName]?.let { reader.gson.fromJson(it, ScreenTimeData::class.java) }, null)
+        }
+        return networkDataSource.fetchAppScreenTime(device?.deviceId.orEmpty(), packageName, startDate, endDate, weekStartDate, weekEndDate)
+    }
+
+    /** fetchBrowserAnalytics: the days' visited sites; the demo device's come from its assets. */
+    suspend fun fetchBrowserAnalytics(startDate: String, endDate: String): API<BrowserAnalyticsResult> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            return API(200, reader.gson.fromJson(readAssetText(reader, "demo/fetchBrowserAnalytics.json"), BrowserAnalyticsResult::class.java), null)
+        }
+        return networkDataSource.fetchBrowserAnalytics(device?.deviceId.orEmpty(), startDate, endDate)
+    }
+
+    /** switchIntercept: blocks or unblocks a site; the demo device's switch stays on the phone. */
+    suspend fun switchIntercept(websiteBlockId: Long, url: String, block: Int): API<Long> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) return API(200, websiteBlockId, null)
+        return networkDataSource.switchIntercept(device?.deviceId.orEmpty(), websiteBlockId, url, block)
+    }
+
+    /** fetchBrowserLog: a page of the day's visits; the demo device's come from its assets. */
+    suspend fun fetchBrowserLog(page: Int, size: Int, date: String, search: String): API<List<BrowserLogBean>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val all = reader.gson.fromJson(readAssetText(reader, "demo/fetchBrowserLog.json"), Array<BrowserLogBean>::class.java)
+            val found = all.filter { search.isEmpty() || it.url.contains(search, true) || it.title.contains(search, true) }
+            return API(200, if (page == 1) found else emptyList(), null)
+        }
+        return networkDataSource.fetchBrowserLog(device?.deviceId.orEmpty(), page, size, date, search)
+    }
+
+    /** fetchCallLogs: a page of the day's calls; the demo device's come from its assets. */
+    suspend fun fetchCallLogs(page: Int, size: Int, date: String, search: String): API<List<CallLogItem>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) {
+            val reader = devicesDataStore.demo.reader
+            val all = reader.gson.fromJson(readAssetText(reader, "demo/fetchCallLogs.json"), Array<CallLogItem>::class.java)
+            val found = all.filter { search.isEmpty() || it.name.contains(search, true) || it.telephoneNumber.contains(search) }
+            return API(200, if (page == 1) found else emptyList(), null)
+        }
+        return networkDataSource.fetchCallLogs(device?.deviceId.orEmpty(), page, size, date, search)
+    }
+
+    /** fetchWebsiteBlockList: a page of the blocked websites; the demo device blocks none. */
+    suspend fun fetchWebsiteBlockList(page: Int, size: Int, search: String): API<List<WebsiteBlockBean>> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) return API(200, emptyList(), null)
+        return networkDataSource.fetchWebsiteBlockList(device?.deviceId.orEmpty(), page, size, search)
+    }
+
+    /** deleteWebsiteBlock: unblocks the website of block [id]. */
+    suspend fun deleteWebsiteBlock(id: String): API<Any> {
+        val device = getCurrentDevice()
+        if (device?.isDemo == true) return API(200, null, null)
+        return networkDataSource.deleteWebsiteBlock(device?.deviceId.orEmpty(), id)
     }
 
     private fun codeSentKey(type: Enum<*>) = longPreferencesKey("codeSent_${type.name}")
