@@ -1,4 +1,4 @@
 package app.chart
 
-/** A date picker's state (the day picked, [selection.SelectionState.a]), under the name the log pages' split-out coroutines use. */
-typealias ChartViewModel = selection.SelectionState
+/** A log page's date state (r3.k_2, the day picked: [r3.k_2.a]), under the name the split-out coroutines use. */
+typealias ChartViewModel = r3.k_2

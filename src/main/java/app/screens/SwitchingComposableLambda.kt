@@ -2,8 +2,6 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
 import messages.MessageViews
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier

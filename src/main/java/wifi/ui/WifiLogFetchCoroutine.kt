@@ -13,7 +13,7 @@ class WifiLogFetchCoroutine(
     val rangeStart: String,
     val rangeEnd: String,
 ) {
-    suspend operator fun invoke(mode: Int): API {
+    suspend operator fun invoke(mode: Int): API<*> {
         val mutableState = viewModel.mutableState
         // Only mode 1 sets content to Loading, then Success or Failure. Other modes leave content
         // unchanged.

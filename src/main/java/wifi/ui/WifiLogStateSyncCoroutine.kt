@@ -4,6 +4,7 @@ import app.chart.ChartViewModel
 import com.norravia.device.module.functions.wifi.WifiLogViewModel
 import kotlinx.coroutines.flow.update
 import paging.PagingCoordinator
+import paging.e
 
 class WifiLogStateSyncCoroutine(
     val viewModel: WifiLogViewModel,

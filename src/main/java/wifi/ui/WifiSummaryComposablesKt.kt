@@ -59,6 +59,7 @@ import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import navigation.AppNavigator
 import selection.DayPicker
 import selection.SelectionState
+import selection.current
 import selection.rememberSelectionState
 import theme.AppTypography
 import theme.LocalAppColors

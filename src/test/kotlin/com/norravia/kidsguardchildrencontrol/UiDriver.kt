@@ -85,7 +85,7 @@ class UiDriver(private val activity: ComponentActivity) {
         } ?: holders.firstNotNullOfOrNull { holder ->
             // A text without a click of its own: the button on its right in the same row (a list row's icon).
             val at = holder.boundsInRoot
-            nodes().filter { it.boundsInRoot.left >= at.right && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            nodes().filter { it.boundsInRoot.left >= at.right && it.boundsInRoot.top <= at.center.y && it.config.getOrNull(SemanticsActions.OnClick) != null }
                 .minByOrNull { Math.abs(it.boundsInRoot.center.y - at.center.y) }
                 ?.takeIf { Math.abs(it.boundsInRoot.center.y - at.center.y) < 2 * at.height }
                 ?.config?.getOrNull(SemanticsActions.OnClick)

@@ -3,8 +3,9 @@ package com.norravia.device.module.functions.wifi
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.norravia.data.model.WifiLogsBean
+import wifi.ui.WifiLogFetchCoroutine
 
-/** The Wi-Fi log's pages (from 1) for the view model's date range. */
+/** The Wi-Fi log's pages of 20 (from 1) for the view model's date range and search (WifiLogFetchCoroutine). */
 class WifiLogPagingSource(private val model: WifiLogViewModel) : PagingSource<Int, WifiLogsBean>() {
     override fun getRefreshKey(state: PagingState<Int, WifiLogsBean>): Int? = null
 
@@ -12,10 +13,11 @@ class WifiLogPagingSource(private val model: WifiLogViewModel) : PagingSource<In
         val page = params.key ?: 1
         val range = model.state.value
         val result = runCatching {
-            model.deviceRepository.updateDeviceSchedule(page, params.loadSize, null, range.startDate, range.endDate)
+            WifiLogFetchCoroutine(model, range.search, range.startDate.orEmpty(), range.endDate.orEmpty())(page)
         }.getOrElse { return LoadResult.Error(it) }
-        val items = result.data.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val items = (result.data as List<WifiLogsBean>?).orEmpty()
         if (!result.isSuccess) return LoadResult.Error(IllegalStateException(result.msg))
-        return LoadResult.Page(items, if (page == 1) null else page - 1, if (items.size < params.loadSize) null else page + 1)
+        return LoadResult.Page(items, if (page == 1) null else page - 1, if (items.size < 20) null else page + 1)
     }
 }

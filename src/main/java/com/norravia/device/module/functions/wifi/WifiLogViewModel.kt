@@ -20,7 +20,7 @@ class WifiLogViewModel(
      * Both date fields start at the "date" navigation argument. If the argument is missing, both
      * start null instead of throwing.
      */
-    private val mutableState = MutableStateFlow(
+    val mutableState = MutableStateFlow(
         savedStateHandle.get<String>("date").let { date ->
             BrowserLogUiState(date, date)
         }
