@@ -5,7 +5,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.chat.search.ActionReference
+import app.di.RouteRegistrationLambda
+import app.membership.ui.DeviceManagementScreen
 import app.ui.compose.DeviceFunctionScreen
+import com.norravia.device.module.summary.DeviceManagementViewModel
 import app.ui.compose.RegisterScreen
 import navgraph.NavControllerAction
 import navgraph.NavControllerCallback
@@ -53,6 +57,21 @@ class RouteScreenLambda private constructor(
                         second as () -> Unit,
                         currentComposer,
                         0,
+                    )
+                }
+                (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
+            1 -> {
+                val content: @Composable () -> Unit = {
+                    val viewModel: DeviceManagementViewModel = hiltViewModel()
+                    val navController = (second as kotlin.jvm.internal.CallableReference).boundReceiver
+                    DeviceManagementScreen(
+                        Modifier,
+                        viewModel,
+                        ActionReference(0, viewModel, DeviceManagementViewModel::class.java, "loadDevices", "loadDevices()V", 0, 21),
+                        RouteRegistrationLambda(0, navController, c2.B_2::class.java, "navigate", "navigate()V", 0, 3),
+                        third as () -> Unit,
+                        first as () -> Unit,
                     )
                 }
                 (content as (Composer, Int) -> Unit)(composer as Composer, 0)

@@ -26,7 +26,7 @@ object b_2 {
         userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int
     ) {
         fun d(bit: Int) = mask and (1 shl bit) != 0
-        val body = content as LazyListScope.() -> Unit
+        val body: LazyListScope.() -> Unit = { (content as (Any?) -> Unit)(this as? f ?: f(this)) }
         composer.call {
             val rev = if (d(3)) false else reverseLayout
             LazyColumn(
