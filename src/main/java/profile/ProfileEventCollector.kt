@@ -20,4 +20,4 @@ class ProfileEventCollector(private val events: Flow<Any>, private val emailDial
 }
 
 /** What the profile view model tells its page. */
-enum class ProfileEvent { BindEmail }
+enum class ProfileEvent { BindEmail, LoggedOut }

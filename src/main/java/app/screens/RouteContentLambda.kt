@@ -2,6 +2,13 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import app.di.RouteRegistrationLambda
+import app.membership.ui.BenefitsScreenKt
+import app.util.AppUtils
+import com.norravia.account.module.information.ProfileViewModel
+import profile.ProfileEvent
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -30,6 +37,17 @@ class RouteContentLambda(
         B_2.k(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
     }
 
+    /** Kind 2's screen: the profile page; after a log out the login follows. */
+    private val profile: @Composable () -> Unit = {
+        val navController = (navigateUp as kotlin.jvm.internal.CallableReference).boundReceiver as NavHostController
+        val model: ProfileViewModel = hiltViewModel()
+        LaunchedEffect(model) { model.events.collect { if (it == ProfileEvent.LoggedOut) AppUtils.navigateToLogin(navController, false) } }
+        BenefitsScreenKt.renderProfileScreen(
+            Modifier, model, RouteRegistrationLambda(0, navController, NavHostController::class.java, "navigateUp", "navigateUp()Z", 0, 2),
+            currentComposer, 0
+        )
+    }
+
     /** Kind 4's screen, called with the route's composer. */
     private val googleAuthenticate: @Composable () -> Unit = {
         AppScreens.GoogleAuthenticateScreen(Modifier, navigateUp, hiltViewModel())
@@ -46,6 +64,7 @@ class RouteContentLambda(
                 val content: @Composable () -> Unit = { ForgetPasswordScreen(navController = navController) }
                 (content as (Composer, Int) -> Unit)(composer as Composer, 0)
             }
+            2 -> (profile as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             4 -> (googleAuthenticate as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }

@@ -38,6 +38,6 @@ fun ChangeBirthdayScreen(
     visible: Boolean, onBack: () -> Unit, vm: com.norravia.account.module.information.dialog.ChangeBirthdayViewModel?, composer: Composer, changed: Int
 ) {
     composer.call {
-        if (vm != null) ChangeBirthdayScreen(visible, onBack, vm) else ChangeBirthdayScreen(visible, onBack)
+        ChangeBirthdayScreen(visible, onBack, vm ?: androidx.hilt.navigation.compose.hiltViewModel())
     }
 }

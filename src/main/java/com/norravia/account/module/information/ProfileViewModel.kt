@@ -53,7 +53,10 @@ class ProfileViewModel(
 
     /** Log out: the account is forgotten on this device. */
     fun exitLogin() {
-        viewModelScope.launch { accountRepository.logout() }
+        viewModelScope.launch {
+            accountRepository.logout()
+            events.emit(profile.ProfileEvent.LoggedOut)
+        }
     }
 
     /** Before a cancellation the account needs a notification e-mail for the code: without one the page asks to bind it. */
