@@ -1,7 +1,23 @@
 package D0
 
-/** A one-argument callback (a function reference group of arity 1). */
-typealias s_2 = (Any?) -> Unit
+import androidx.navigation.NavController
+import deviceroutes.navigateToBrowserLog
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/** A bound reference to a 1-argument function, picked by kind: 0 NavController.navigateToBrowserLog, -1 a plain callback. */
+class s_2(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int,
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Unit {
+    constructor(block: (Any?) -> Unit) : this(1, block, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)V", 0, -1)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            -1 -> (receiver as (Any?) -> Unit)(p1)
+            else -> (receiver as NavController).navigateToBrowserLog(p1 as String)
+        }
+    }
+}
 
 /** A no-argument callback (a function reference group of arity 0). */
 typealias q_2 = () -> Unit

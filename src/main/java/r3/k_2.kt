@@ -1,14 +1,16 @@
 package r3
 
 import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 
-/** A log page's selected date (yyyy-MM-dd); [a] reads it, [set] changes it. */
-class k_2(date: String?) {
-    private val selected = mutableStateOf(date)
+/** The day a log screen shows (yyyy-MM-dd), chosen in its date picker; [a] reads it. */
+class k_2(val scope: CoroutineScope, initial: String) {
+    private val day = mutableStateOf(initial)
 
-    fun a(): String? = selected.value
+    fun a(): String = day.value
 
-    fun set(date: String?) {
-        selected.value = date
+    /** Picks [date]. */
+    fun b(date: String) {
+        day.value = date
     }
 }

@@ -3,12 +3,18 @@ package app.api
 import com.meltevel.android.httpclient.adapter.API
 import com.norravia.data.model.BindDeviceInfo
 import com.norravia.data.model.BindPlanBean
+import com.norravia.data.model.BrowserLogBean
+import com.norravia.data.model.CallLogItem
+import com.norravia.data.model.ContactBean
+import com.norravia.data.model.WebsiteBlockBean
 import com.norravia.data.model.CallLogsAnalytics
 import com.norravia.data.model.DeviceInfo
 import com.norravia.data.model.DeviceStatus
 import com.norravia.data.model.DownloadUrlInfo
 import com.norravia.data.model.ManagedDevicesBean
 import com.norravia.data.model.MessageCenterItemBean
+import com.norravia.data.model.MessageDetailBean
+import com.norravia.data.model.MessageSearchTopInfo
 import com.norravia.data.model.MessageSessionInfo
 import com.norravia.data.model.QueryDeviceInfo
 import com.norravia.data.model.ScreenAbleBean
@@ -21,6 +27,7 @@ import com.norravia.data.model.WhatsNewBean
 import com.norravia.data.model.WifiLogsAnalyticsBean
 import com.norravia.data.model.WifiLogsBean
 import com.norravia.data.model.WifiRuleBean
+import com.norravia.data.network.BrowserAnalyticsResult
 import okhttp3.ResponseBody
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -124,7 +131,11 @@ interface ChildrenApi {
     suspend fun getChatType(@Query("deviceId") deviceId: String): API<List<SocialAnalyticsBean>>
 
     @GET("getQueryLog")
-    suspend fun getQueryLog(@Query("deviceId") deviceId: String): API<List<WifiLogsAnalyticsBean>>
+    suspend fun getQueryLog(
+        @Query("deviceId") deviceId: String,
+        @Query("startDate") startDate: String?,
+        @Query("endDate") endDate: String?,
+    ): API<List<WifiLogsAnalyticsBean>>
 
     @GET("updateDeviceSchedule")
     suspend fun updateDeviceSchedule(
@@ -150,6 +161,23 @@ interface ChildrenApi {
 
     @GET("loadChatLogs")
     suspend fun loadChatLogs(@Query("deviceId") deviceId: String, @Query("date") date: String?): API<List<MessageSessionInfo>>
+
+    @GET("searchMessages")
+    suspend fun searchMessages(@Query("deviceId") deviceId: String, @Query("search") search: String, @Query("date") date: String?): API<MessageSearchTopInfo>
+
+    @GET("loadMessageDetail")
+    suspend fun loadMessageDetail(@Query("deviceId") deviceId: String, @Query("sessionId") sessionId: String, @Query("date") date: String?): API<List<MessageDetailBean>>
+
+    @GET("loadSocialChat")
+    suspend fun loadSocialChat(
+        @Query("deviceId") deviceId: String,
+        @Query("type") type: Int,
+        @Query("title") title: String,
+        @Query("date") date: String?,
+        @Query("search") search: String?,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+    ): API<List<SocialAnalyticsBean>>
 
     @GET("resetDevice")
     suspend fun resetDevice(
@@ -187,4 +215,74 @@ interface ChildrenApi {
         @Query("weekStartDate") weekStartDate: String,
         @Query("weekEndDate") weekEndDate: String,
     ): API<ScreenTimeData>
+
+    @GET("fetchAppScreenTime")
+    suspend fun fetchAppScreenTime(
+        @Query("deviceId") deviceId: String,
+        @Query("packageName") packageName: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+        @Query("weekStartDate") weekStartDate: String,
+        @Query("weekEndDate") weekEndDate: String,
+    ): API<ScreenTimeData>
+
+    /** The sites visited in the days, with their totals and block state. */
+    @GET("fetchBrowserAnalytics")
+    suspend fun fetchBrowserAnalytics(
+        @Query("deviceId") deviceId: String,
+        @Query("startDate") startDate: String,
+        @Query("endDate") endDate: String,
+    ): API<BrowserAnalyticsResult>
+
+    /** Blocks ([block] 1) or unblocks (0) a site; answers the site's block id. */
+    @FormUrlEncoded
+    @POST("switchIntercept")
+    suspend fun switchIntercept(
+        @Field("deviceId") deviceId: String,
+        @Field("websiteBlockId") websiteBlockId: Long,
+        @Field("url") url: String,
+        @Field("block") block: Int,
+    ): API<Long>
+
+    /** The day's visits, newest first, [size] a page, those whose address or title holds [search]. */
+    @GET("fetchBrowserLog")
+    suspend fun fetchBrowserLog(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("date") date: String,
+        @Query("search") search: String,
+    ): API<List<BrowserLogBean>>
+
+    /** The day's calls, newest first, [size] a page, those whose name or number holds [search]. */
+    @GET("fetchCallLogs")
+    suspend fun fetchCallLogs(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("date") date: String,
+        @Query("search") search: String,
+    ): API<List<CallLogItem>>
+
+    /** The blocked websites, [size] a page, those whose address holds [search]. */
+    @GET("fetchWebsiteBlockList")
+    suspend fun fetchWebsiteBlockList(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("search") search: String,
+    ): API<List<WebsiteBlockBean>>
+
+    @FormUrlEncoded
+    @POST("deleteWebsiteBlock")
+    suspend fun deleteWebsiteBlock(@Field("deviceId") deviceId: String, @Field("id") id: String): API<Any>
+
+    /** The child's contacts, [size] a page, those whose name or number holds [search]. */
+    @GET("fetchContacts")
+    suspend fun fetchContacts(
+        @Query("deviceId") deviceId: String,
+        @Query("page") page: Int,
+        @Query("size") size: Int,
+        @Query("search") search: String,
+    ): API<List<ContactBean>>
 }

@@ -1,41 +1,36 @@
 package app.device.list
 
-import Q.call
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.device.summary.BeanInvokeAction
+import app.device.summary.DeviceActionLambda
+import app.device.summary.DeviceCallback
 import app.device.summary.DeviceManageUiState
-import app.membership.ui.DeviceCard
-import app.membership.ui.childCard
+import app.screentime.LazyListBuilder
 import com.norravia.data.model.DeviceState
 
 /**
- * The device manager's list: the bound devices ([selectedId] marked; a tap selects, the more icon
- * opens its actions) and the devices bound before (a tap, the exit and the go-to icons).
+ * The device manager's list inside its pull-to-refresh box (app.membership.ui.showAddDeviceSection):
+ * the bound devices, then the devices bound before (LazyListBuilder.second). [onFirstAction] gets a
+ * bound device's state, [onBack] a history device's bean.
  */
 class DeviceListContent(
-    private val info: DeviceManageUiState?, private val selectedId: String, private val onDeviceClick: (Any?) -> Unit,
-    private val onFirstAction: (Any?) -> Unit, private val onHistoryClick: (Any?) -> Unit,
-    private val onBack: (Any?) -> Unit, private val lambdaRef: (Any?) -> Unit,
-) : (Composer, Int) -> Unit {
+    private val info: DeviceManageUiState?,
+    private val title: String,
+    private val onDeviceClick: D0.s_2,
+    private val onFirstAction: DeviceCallback,
+    private val onHistoryClick: D0.s_2,
+    private val onBack: DeviceCallback,
+    private val lambdaRef: C.u_2,
+) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        composer.call {
-            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                info?.devices.orEmpty().forEach { state ->
-                    DeviceCard(state, state.device?.deviceId == selectedId, Modifier.padding(top = 10.dp),
-                        { onDeviceClick(state) }, { onFirstAction(state) })
-                }
-                info?.historyDevices.orEmpty().forEach { bean ->
-                    childCard(bean, false, Modifier, BeanInvokeAction(onHistoryClick, bean, 0),
-                        BeanInvokeAction(lambdaRef, bean, 1), BeanInvokeAction({ onBack(DeviceState(bean)) }, bean, 2))
-                }
-            }
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
         }
+        val rows = LazyListBuilder.second(
+            info, title, onDeviceClick, DeviceActionLambda { onFirstAction(it as DeviceState) },
+            onHistoryClick, DeviceActionLambda(onBack as (Any?) -> Unit), lambdaRef,
+        )
+        z.b_2.a(androidx.compose.foundation.layout.d_2.c, null, null, false, null, null, null, false, rows, composer, 6, 254)
     }
 }

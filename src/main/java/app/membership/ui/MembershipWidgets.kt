@@ -85,7 +85,7 @@ fun showAddDeviceSection(
 ) {
     showAddDeviceSection(
         isDeviceLoading, currentDeviceId, uiState, modifier, onRetry,
-        { onAddDevice(it as com.norravia.data.model.DeviceState) }, { onRemoveDevice(it as com.norravia.data.model.DeviceBean) },
+        D0.s_2 { onAddDevice(it as com.norravia.data.model.DeviceState) }, D0.s_2 { onRemoveDevice(it as com.norravia.data.model.DeviceBean) },
         { onRequestRemove() }, { onViewVideo() }, { onShowPlaceholder() }, onBillingClick,
         androidx.compose.runtime.currentComposer, 0, 0
     )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The text-message conversations of one date (the route's "date"). */
 class ChatLogsViewModel(val deviceRepository: DeviceRepository, stateHandle: SavedStateHandle) : ViewModel() {
-    val date: String? = stateHandle["date"]
+    var date: String? = stateHandle["date"]
     val loading = MutableStateFlow(false)
     val sessions = MutableStateFlow<List<MessageSessionInfo>>(emptyList())
 }
