@@ -17,6 +17,9 @@ class Dispatcher(
     private val kind: Int,
     private val call: ScopedCall?,
 ) : Callback<Any?> {
+    /** The install-referrer client's holder of [context]. */
+    constructor(context: android.content.Context) : this(null, 0, null) { this.context = context }
+
     @JvmField
     var context: Any? = null
 

@@ -47,6 +47,7 @@ class AccountRepository(private val manager: MembershipManager) {
     val service = AccountService(http) { manager.apiUrl }
     val api get() = service
     val paymentApi = PaymentApi(http) { manager.orderBaseUrl }
+    internal val purchases get() = PurchaseRepository(manager)
 
     /** This app's id at the account server. */
     var clientID: String = manager.context.packageName

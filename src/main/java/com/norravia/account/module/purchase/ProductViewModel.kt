@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.core.Dispatcher
 import app.core.state.ObjectHolder
 import app.purchase.AccountRepository
+import app.purchase.InAppPurchases
+import com.norravia.data.model.ProductBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -12,21 +14,30 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import productstate.ProductUiState
 
-internal class ProductViewModel(
-    private val accountRepository: AccountRepository,
-    private val tracker: ObjectHolder,
+class ProductViewModel(
+    internal val accountRepository: AccountRepository,
+    internal val tracker: ObjectHolder,
     private val dispatcher: Dispatcher
 ) : ViewModel() {
 
     // UI state
-    private val uiState = MutableStateFlow<ProductUiState>(ProductUiState.Idle)
+    internal val uiState = MutableStateFlow<ProductUiState>(ProductUiState.Idle)
 
     // UI collects from here
     val state = uiState.asStateFlow()
 
     // events
-    private val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
+
+    // the products on sale and their purchase
+    internal val iapManager = InAppPurchases(accountRepository)
+    internal val purchaseStore get() = iapManager
+    val products = MutableStateFlow<List<ProductBean>>(emptyList())
+
+    fun onProductsUpdated(update: List<ProductBean>) {
+        products.value = update
+    }
 
     /**
      * Separate coroutines, so loadSkus and refresh run concurrently and neither waits for the
