@@ -59,6 +59,11 @@ class RouteContentLambda(
         SocialChatDetailScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
     }
 
+    /** Kind 6's screen, called with the route's composer. */
+    private val order: @Composable () -> Unit = {
+        purchase.PurchaseScreens.OrderScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -75,6 +80,7 @@ class RouteContentLambda(
             11 -> (callLogs as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             8 -> (messageDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             9 -> (socialChatDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            6 -> (order as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit
