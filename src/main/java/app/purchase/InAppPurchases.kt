@@ -27,6 +27,7 @@ internal class InAppPurchases(private val accountRepository: AccountRepository) 
 
     /** A purchase that could not start (no Play services, no activity, no order). */
     val productEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val events get() = productEvents
 
     /** Buys [bean] through Google Play and confirms it with the order server. */
     suspend fun confirmPurchase(bean: SKUBean, scenario: () -> ProductBean): ConfirmGooglePurchaseResult =

@@ -9,4 +9,7 @@ class ObjectHolder(private val accountRepository: AccountRepository) {
 
     /** Records a finished Google sign-in; there is no analytics service here, so nothing is sent. */
     fun track() {}
+
+    /** Records a finished purchase; nothing is sent either. */
+    fun report() {}
 }
