@@ -64,6 +64,12 @@ class RouteContentLambda(
         purchase.PurchaseScreens.OrderScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
     }
 
+    /** Kind 7's screen, called with the route's composer. */
+    @Suppress("UNCHECKED_CAST")
+    private val browser: @Composable () -> Unit = {
+        app.benefits.BrowserScreen(navigateUp as () -> Unit)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -81,6 +87,7 @@ class RouteContentLambda(
             8 -> (messageDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             9 -> (socialChatDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             6 -> (order as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            7 -> (browser as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -16,7 +16,7 @@ import kotlin.system.exitProcess
  * MainActivity under Robolectric, prints the screen's texts,
  * then reads actions from standard input, one a line, and prints the screen after each:
  * `tap TEXT`, `type FIELD TEXT` (FIELD: a label or a 0-based index), `go ROUTE`, `back`, `wait MS`, `print`,
- * `shot FILE.png`. It ends at the end of input.
+ * `shot FILE.png`, `js CALL ARGS` (the web page's script calling the "app" bridge). It ends at the end of input.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +43,7 @@ class StartShell {
                     "type" -> rest.split(' ', limit = 2).let { ui.type(it[0], it.getOrElse(1) { "" }) }
                     "go" -> ui.navController()!!.navigate(rest)
                     "back" -> ui.back()
+                    "js" -> ui.js(rest)
                     "wait" -> ui.idle(rest.toLongOrNull() ?: 500)
                     "shot" -> ui.screenshot(rest).also { println("saved $rest") }
                     "print" -> Unit

@@ -129,6 +129,17 @@ class UiDriver(private val activity: ComponentActivity) {
         return null
     }
 
+    /** The page's part (a WebView runs no script here): calls the object the page registered as "app". */
+    fun js(call: String) {
+        val (method, args) = call.split(' ').let { it[0] to it.drop(1).toTypedArray<Any>() }
+        fun find(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val app = org.robolectric.Shadows.shadowOf(find(activity.window.decorView) ?: error("no page"))
+            .getJavascriptInterface("app") ?: error("the page registered no \"app\"")
+        app.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(app, *args)
+        idle()
+    }
+
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()

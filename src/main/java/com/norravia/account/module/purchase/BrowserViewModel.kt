@@ -10,4 +10,10 @@ internal class BrowserViewModel(
 ): ViewModel() {
 
     val isPurchase: Boolean = checkNotNull(stateHandle["isPurchase"])
+    val url: String = checkNotNull(stateHandle["url"])
+
+    /** The page's purchaseFinish: the waiting web purchase completes with the buyer's e-mail. */
+    fun finish(email: String) {
+        iCartBrowser.result?.complete(email)
+    }
 }
