@@ -271,7 +271,8 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         }
         server.route("getQueryLog") { c ->
             withDevice(c) { _, _ ->
-                Reply(200, seed.list("wifiLogs").filter { it["day"].n() == 0 }.groupBy { it.s("name") }.map { (name, logs) ->
+                val today = DAY.format(LocalDate.now())
+                Reply(200, seed.list("wifiLogs").filter { inRange(it, c.str("startDate").ifBlank { today }, c.str("endDate").ifBlank { today }) }.groupBy { it.s("name") }.map { (name, logs) ->
                     mapOf("name" to name, "totalTimes" to logs.size, "totalDuration" to logs.sumOf { it["duration"].n().toLong() })
                 }.sortedByDescending { it["totalDuration"] as Long })
             }
@@ -424,6 +425,17 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
             withDevice(c) { _, b ->
                 val removed = synchronized(b.blockedSites) { b.blockedSites.removeIf { siteId(it).toString() == c.str("id") } }
                 if (removed) Reply(200, null) else Reply(404, null, "No blocked website ${c.str("id")}.")
+            }
+        }
+        server.route("fetchContacts") { c ->
+            withDevice(c) { _, b ->
+                val search = c.str("search").trim()
+                val contacts = seed.list("calls").filter { it.s("name") != "Unknown" }.distinctBy { it.s("number") }.sortedBy { it.s("name") }
+                    .filter { search.isEmpty() || it.s("name").contains(search, true) || it.s("number").contains(search) }
+                Reply(200, page(contacts, c).map {
+                    mapOf("id" to it.s("number"), "name" to it.s("name"), "telephoneNumber" to it.s("number"),
+                        "isContactsBlock" to if (it.s("number") in b.blockedNumbers) 1 else 0, "img_url" to "")
+                })
             }
         }
         server.route("blockWebsite") { c ->

@@ -31,6 +31,6 @@ object a_2 {
 
     /** remember(scope) { the log screen's day selection, starting at [day] }. */
     @JvmStatic
-    fun k0(scope: kotlinx.coroutines.CoroutineScope, day: String, composer: Composer, changed: Int): r3.k_2 =
-        composer.call { androidx.compose.runtime.remember(scope) { r3.k_2(scope, day) } }
+    fun k0(scope: kotlinx.coroutines.CoroutineScope, day: String?, composer: Composer, changed: Int): r3.k_2 =
+        composer.call { androidx.compose.runtime.remember(scope) { r3.k_2(scope, day.orEmpty()) } }
 }

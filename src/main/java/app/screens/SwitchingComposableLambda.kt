@@ -12,6 +12,7 @@ import app.block.ui.BrowserLogScreen
 import analytics.AnalyticsViews
 import app.social.analytics.SocialSummaryScreen
 import chatlog.ChatLogScreens
+import wifi.ui.WifiSummaryScreen
 
 /**
  * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
@@ -59,6 +60,12 @@ class SwitchingComposableLambda(
     @Suppress("UNCHECKED_CAST")
     private val socialSummary: @Composable () -> Unit = { SocialSummaryScreen(first as () -> Unit, second as (String) -> Unit) }
 
+    /** Kind 5's screen. */
+    @Suppress("UNCHECKED_CAST")
+    private val wifiSummary: @Composable () -> Unit = {
+        WifiSummaryScreen(Modifier, hiltViewModel(), { date -> (first as (String) -> Unit)(date) }, { (second as () -> Any?)() })
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -69,6 +76,7 @@ class SwitchingComposableLambda(
             1 -> (chatLogs as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             2 -> (chatLogSearch as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             7 -> (socialSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            5 -> (wifiSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

@@ -1,6 +1,17 @@
 package app.ui.screens
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.membership.ui.BottomNavigationItem
+import com.norravia.kidsguardchildrencontrol.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -11,9 +22,6 @@ import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
@@ -21,11 +29,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.benefits.Events
 import app.benefits.applySkuSelection
@@ -38,7 +43,6 @@ import app.purchase.ConfirmResult
 import app.signin.ProductDetailState
 import app.util.AppUtils
 import com.norravia.data.model.ProductBean
-import com.norravia.kidsguardchildrencontrol.R
 import com.norravia.account.module.purchase.ProductViewModel
 import kotlinx.coroutines.launch
 import app.di.LambdaDispatcher
@@ -56,7 +60,17 @@ fun MainScreenBody(
     // Arriving at a product page opens the purchase sheet.
     val handleArriveProduct = remember { SetFlagAction(showBottomSheet as MutableState<Any?>, 10) }
     val graph = remember(navController) { LambdaDispatcher(navController, 2, handleArriveProduct) }
-    NavHost(navController, startDestination = "splash_route") { graph(this as NavGraphBuilder) }
+    Column(Modifier.fillMaxSize()) {
+        NavHost(navController, startDestination = "splash_route", modifier = Modifier.weight(1f)) { graph(this as NavGraphBuilder) }
+        // The bottom bar: the home and the personal centre, on those two pages.
+        val route = currentRoute.value
+        if (route == "index_route" || route == "personal_center_route") {
+            Row(Modifier.fillMaxWidth().height(56.dp)) {
+                BottomNavigationItem(navController, "index_route", route, stringResource(R.string.tab_home), painterResource(R.drawable.ic_tab_home), Modifier.weight(1f))
+                BottomNavigationItem(navController, "personal_center_route", route, stringResource(R.string.tab_me), painterResource(R.drawable.ic_tab_me), Modifier.weight(1f))
+            }
+        }
+    }
 }
 
 /** The purchase sheet: the products on sale with their prices; choosing one buys it (a login first). */

@@ -75,7 +75,7 @@ class UiDriver(private val activity: ComponentActivity) {
     /** Every text on the screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }.filter { it.isNotBlank() }
 
-    /** Taps the nearest clickable node holding [text] (the node or one of its parents). */
+    /** Taps the nearest clickable node holding [text] (the node or one of its parents), else the clickable after it (an icon under its label). */
     fun tap(text: String) {
         val holders = nodes().filter { n -> n.texts().any { it == text } }
             .ifEmpty { nodes().filter { n -> n.texts().any { it.contains(text, ignoreCase = true) } } }
@@ -85,10 +85,13 @@ class UiDriver(private val activity: ComponentActivity) {
         } ?: holders.firstNotNullOfOrNull { holder ->
             // A text without a click of its own: the button on its right in the same row (a list row's icon).
             val at = holder.boundsInRoot
-            nodes().filter { it.boundsInRoot.left >= at.right && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            nodes().filter { it.boundsInRoot.left >= at.right && it.boundsInRoot.top <= at.center.y && it.config.getOrNull(SemanticsActions.OnClick) != null }
                 .minByOrNull { Math.abs(it.boundsInRoot.center.y - at.center.y) }
                 ?.takeIf { Math.abs(it.boundsInRoot.center.y - at.center.y) < 2 * at.height }
                 ?.config?.getOrNull(SemanticsActions.OnClick)
+        } ?: holders.firstNotNullOfOrNull { holder ->
+            // else the clickable after it (an icon under its label)
+            nodes().dropWhile { it.id != holder.id }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         } ?: error("\"$text\" can't be tapped")
         action.action?.invoke()
         idle()
