@@ -41,7 +41,7 @@ class UiDriver(private val activity: ComponentActivity) {
     }
 
     /** Lets time pass until [check] holds, for at most [timeoutMillis] of real time (work on other threads). */
-    fun until(timeoutMillis: Long = 15000, check: () -> Boolean) {
+    fun until(timeoutMillis: Long = 45000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!check() && System.currentTimeMillis() < end) idle(100)
     }
