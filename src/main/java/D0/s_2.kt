@@ -2,12 +2,11 @@ package D0
 
 import androidx.navigation.NavController
 import deviceroutes.navigateToBrowserLog
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** A bound reference to a 1-argument function, picked by kind: 0 NavController.navigateToBrowserLog, -1 a plain callback. */
 class s_2(
-    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Unit {
+    arity: Int, private val receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int,
+) : (Any?) -> Unit {
     constructor(block: (Any?) -> Unit) : this(1, block, Function1::class.java, "invoke", "invoke(Ljava/lang/Object;)V", 0, -1)
 
     @Suppress("UNCHECKED_CAST")

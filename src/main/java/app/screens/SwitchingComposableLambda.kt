@@ -13,6 +13,7 @@ import analytics.AnalyticsViews
 import app.social.analytics.SocialSummaryScreen
 import chatlog.ChatLogScreens
 import wifi.ui.WifiSummaryScreen
+import app.membership.ui.WifiLogScreen
 
 /**
  * Route contents with two callbacks, picked by kind: 0 message center (navigateUp, logAction),
@@ -66,6 +67,13 @@ class SwitchingComposableLambda(
         WifiSummaryScreen(Modifier, hiltViewModel(), { date -> (first as (String) -> Unit)(date) }, { (second as () -> Any?)() })
     }
 
+    /** Kind 6's screen: its rows' location links use the route's NavController. */
+    @Suppress("UNCHECKED_CAST")
+    private val wifiLog: @Composable () -> Unit = {
+        val navController = (first as kotlin.jvm.internal.CallableReference).boundReceiver as NavController
+        WifiLogScreen(Modifier, hiltViewModel(), { (first as () -> Any?)() }, navController, currentComposer, 1)
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, entry: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
@@ -77,6 +85,7 @@ class SwitchingComposableLambda(
             2 -> (chatLogSearch as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             7 -> (socialSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             5 -> (wifiSummary as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            6 -> (wifiLog as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }
         return Unit

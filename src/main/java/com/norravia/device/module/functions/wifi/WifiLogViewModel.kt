@@ -9,6 +9,7 @@ import androidx.paging.cachedIn
 import app.block.ui.BrowserLogUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import app.storage.DeviceRepository
 
 class WifiLogViewModel(
@@ -34,6 +35,9 @@ class WifiLogViewModel(
     val logFlow = Pager(PagingConfig(20)) {
         WifiLogPagingSource(this)
     }.flow.cachedIn(viewModelScope)
+
+    /** Narrows the log to connections whose network or place holds [query]. */
+    fun search(query: String) = mutableState.update { it.copy(search = query) }
 
     /** The compiled screen's names for [state] and [logFlow]. */
     val d get() = state
