@@ -118,7 +118,8 @@ class AccountRoutes(private val seed: Seed) {
         }
         server.route("cancelAccount") { c ->
             withUser(c) { a ->
-                if (!checkCode(a.email, c.str("code"))) Reply(421, null, "Wrong verification code.")
+                // the code went to the account's e-mail or to its notification e-mail
+                if (!checkCode(a.email, c.str("code")) && !checkCode(a.noticeEmail, c.str("code"))) Reply(421, null, "Wrong verification code.")
                 else Reply(200, null).also { accounts.remove(a.email.lowercase()); tokens.values.removeAll { it == a.email } }
             }
         }

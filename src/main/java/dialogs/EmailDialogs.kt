@@ -8,6 +8,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import dialog.CancelAccountDialog
 
 /** The profile page's e-mail dialogs, called in the compiled form. */
 object EmailDialogs {
@@ -24,17 +25,13 @@ object EmailDialogs {
         }
     }
 
-    /** While [visible]: the notification e-mail to bind; OK runs [onConfirm], Cancel [onDismiss]. */
+    /**
+     * The cancel-account dialog (dialog.CancelAccountDialog) under the profile page's name: [email] is
+     * the account, [noticeEmail] the other address for the code; [onDismiss] is its cancel button,
+     * [onConfirm] follows a cancelled account.
+     */
     @JvmStatic
     fun emailBindDialog(visible: Boolean, email: String, noticeEmail: String, modifier: Modifier?, onDismiss: () -> Unit, onConfirm: () -> Unit, composer: Composer, changed: Int) {
-        composer.call {
-            if (visible) AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
-                dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-                modifier = modifier ?: Modifier,
-                text = { Column { Text(email); Text(noticeEmail) } },
-            )
-        }
+        composer.call { CancelAccountDialog(visible, email, noticeEmail, null, onDismiss, onConfirm) }
     }
 }

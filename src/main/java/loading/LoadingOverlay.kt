@@ -1,15 +1,14 @@
 package loading
 
 import Q.call
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.window.Dialog
+import widget.CancelSuccessDialog
 
-/** A modal progress mark while [visible]; called in the compiled form. */
+/** The account-cancelled dialog (widget.CancelSuccessDialog) under the profile page's name; called in the compiled form. */
 object LoadingOverlay {
     @JvmStatic
     fun loadingDialog(visible: Boolean, modifier: Modifier?, composer: Composer, changed: Int) {
-        composer.call { if (visible) Dialog({}) { CircularProgressIndicator(modifier ?: Modifier) } }
+        composer.call { CancelSuccessDialog(visible, null) }
     }
 }

@@ -7,17 +7,17 @@ import kotlinx.coroutines.launch
 
 /**
  * The profile page's event collector, invoked as (scope, continuation) by its LaunchedEffect: a
- * [ProfileEvent.BindEmail] opens the e-mail bind dialog.
+ * [ProfileEvent.CancelAccount] opens the cancel-account dialog.
  */
 class ProfileEventCollector(private val events: Flow<Any>, private val emailDialogVisible: MutableState<Boolean>, private val completion: Any?) :
     (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         (scope as CoroutineScope).launch {
-            events.collect { if (it == ProfileEvent.BindEmail) emailDialogVisible.value = true }
+            events.collect { if (it == ProfileEvent.CancelAccount) emailDialogVisible.value = true }
         }
         return Unit
     }
 }
 
 /** What the profile view model tells its page. */
-enum class ProfileEvent { BindEmail, LoggedOut }
+enum class ProfileEvent { CancelAccount, LoggedOut }

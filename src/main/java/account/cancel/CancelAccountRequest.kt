@@ -1,6 +1,7 @@
 package account.cancel
 
 import com.norravia.account.module.information.dialog.CancelAccountViewModel
+import com.meltevel.android.httpclient.adapter.getCode
 import kotlinx.coroutines.flow.update
 
 internal suspend fun cancelAccountRequest(viewModel: CancelAccountViewModel, account: String) {

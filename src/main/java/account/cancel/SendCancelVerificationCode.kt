@@ -1,6 +1,7 @@
 package account.cancel
 
 import com.norravia.account.module.information.dialog.CancelAccountViewModel
+import com.meltevel.android.httpclient.adapter.getCode
 import com.imyfone.membership.api.bean.SendVerificationCodeResultBean
 import kotlinx.coroutines.flow.update
 import repository.AccountRequestType

@@ -146,9 +146,8 @@ class AccountRepository(private val manager: MembershipManager) {
     suspend fun changeNotificationEmail(email: String, code: String): API<Any> =
         service.changeNotificationEmail(email, code).also { if (it.isSuccess) refreshUser() }
 
-    /** Deletes the account; on success the stored user and profile go too. */
-    suspend fun cancelAccount(code: String): API<Any> =
-        service.cancelAccount(code).also { if (it.isSuccess) store.clear() }
+    /** Deletes the account; the success dialog's button then signs out (ProfileViewModel). */
+    suspend fun cancelAccount(code: String): API<Any> = service.cancelAccount(code)
 
     suspend fun updateName(name: String): API<Any> =
         service.updateName(name).also { if (it.isSuccess) refreshUser() }

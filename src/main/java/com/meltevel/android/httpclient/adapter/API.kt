@@ -25,3 +25,6 @@ data class API<T>(
 
 /** [API.data], in the getter's form. */
 fun <T> API<T>.getData(): T? = data
+
+/** [API.code], in the getter's form. */
+fun <T> API<T>.getCode(): Int = code

@@ -45,6 +45,10 @@ class ProfileViewModel(
         viewModelScope.launch {
             _state.value = ProfileUiState(client.isPremium())
         }
+        // A cancelled account (CancelSuccessViewModel.initScreen) signs out like a log out.
+        viewModelScope.launch {
+            screenRepository.events.collect { if (it == profile.ProfileEvent.LoggedOut) exitLogin() }
+        }
     }
 
     /** The profile page's names for [account] and [state]. */
@@ -59,11 +63,9 @@ class ProfileViewModel(
         }
     }
 
-    /** Before a cancellation the account needs a notification e-mail for the code: without one the page asks to bind it. */
+    /** The delete-account row: the page opens the cancel-account dialog. */
     fun checkCancelAccount() {
-        viewModelScope.launch {
-            if (account.value?.noticeEmail.isNullOrEmpty()) events.emit(profile.ProfileEvent.BindEmail)
-        }
+        viewModelScope.launch { events.emit(profile.ProfileEvent.CancelAccount) }
     }
 
 }

@@ -8,7 +8,5 @@ class CancelViewState(val flow: StateFlow<CancelAccountUiState>)
 
 val CancelAccountViewModel.viewState: CancelViewState get() = CancelViewState(state)
 
-/** Cancels the account with the e-mailed [code]; the server's answer goes to [CancelAccountViewModel.events]. */
-suspend fun CancelAccountViewModel.confirmCancel(code: String) {
-    events.emit(accountRepository.cancelAccount(code))
-}
+/** Cancels the account with the e-mailed [code] (account.cancel's request: success, retry or error). */
+suspend fun CancelAccountViewModel.confirmCancel(code: String) = account.cancel.cancelAccountRequest(this, code)

@@ -12,7 +12,7 @@ import repository.DeviceRepository
 
 class CancelAccountViewModel(
     val accountRepository: AccountRepository,
-    private val deviceRepository: DeviceRepository
+    val deviceRepository: DeviceRepository
 ) : ViewModel() {
 
     /**
@@ -24,6 +24,10 @@ class CancelAccountViewModel(
 
     private val _state = MutableStateFlow(CancelAccountUiState(false, false))
     val state = _state.asStateFlow()
+    internal val mutableState get() = _state
+
+    /** Seconds left before another code may be asked for. */
+    val countdown get() = cancelAccount
 
     /**
      * With default settings, emissions while nothing collects are dropped.

@@ -8,4 +8,10 @@ import app.storage.ScreenRepository
  */
 class CancelSuccessViewModel(
     private val screenRepository: ScreenRepository
-) : ViewModel()
+) : ViewModel() {
+
+    /** The account is gone: the app returns to its signed-out start (the login). */
+    fun initScreen() {
+        screenRepository.events.tryEmit(profile.ProfileEvent.LoggedOut)
+    }
+}
