@@ -1,27 +1,44 @@
 package dialogs
 
 import Q.call
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import dialog.CancelAccountDialog
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.window.Dialog
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.account.ui.NotificationScreenContent
+import app.account.ui.collectNotificationEffects
+import com.norravia.account.module.information.ChangeNotificationViewModel
 
 /** The profile page's e-mail dialogs, called in the compiled form. */
 object EmailDialogs {
-    /** While [visible]: the account's e-mail and its notification e-mail; OK closes ([onDismiss]). */
+    /**
+     * While [visible]: the notification e-mail page (app.account.ui.NotificationScreenContent) for
+     * the account [email], its field starting at [noticeEmail]; [onDismiss] closes it, as does a
+     * change that went through.
+     */
     @JvmStatic
     fun emailInfoDialog(email: String, visible: Boolean, noticeEmail: String, modifier: Modifier?, onDismiss: () -> Unit, composer: Composer, changed: Int) {
         composer.call {
-            if (visible) AlertDialog(
-                onDismissRequest = onDismiss,
-                confirmButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } },
-                modifier = modifier ?: Modifier,
-                text = { Column { Text(email); Text(noticeEmail) } },
-            )
+            if (visible) Dialog(onDismiss) {
+                val model: ChangeNotificationViewModel = hiltViewModel()
+                val context = LocalContext.current
+                val emailState = remember { mutableStateOf(noticeEmail) }
+                val emailError = remember { mutableStateOf("") }
+                val code = remember { mutableStateOf("") }
+                val codeError = remember { mutableStateOf("") }
+                LaunchedEffect(model) { collectNotificationEffects(model, onDismiss, context, codeError) }
+                NotificationScreenContent(
+                    emailState, model, emailError, model.state.collectAsState(), context, code, codeError,
+                    LocalFocusManager.current, email, onDismiss
+                )
+            }
         }
     }
 

@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The profile's delete-account row: a code by e-mail, confirm, the success dialog, then signed out. */
+/**
+ * The profile's e-mail rows: the delete-account row (a code by e-mail, confirm, the success dialog,
+ * then signed out) and the notification e-mail (a code to the new address, then changed).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CancelAccountTest {
     private val app = AccountScreens()
@@ -42,5 +45,25 @@ class CancelAccountTest {
         app.logIn("ann@example.com", "secret1")
         ui.until { "This account does not exist" in ui.texts() }
         assertTrue("This account does not exist" in ui.texts())
+    }
+
+    @Test
+    fun aCodeMailedToTheNewAddressChangesTheNotificationEmail() {
+        app.account("eve@example.com", "secret1")
+        app.logIn("eve@example.com", "secret1")
+        ui.until { ui.route() == "set_up_guide_route" }
+        ui.navController()!!.navigate("profile_route")
+        ui.until { "eve@example.com" in ui.texts() }
+        ui.tap("eve@example.com")
+        ui.until { "Get code" in ui.texts() }
+        ui.type("str_7f11019f", "news@example.com")
+        ui.tap("Get code")
+        ui.until { app.server.accounts.codeFor("news@example.com") != null }
+        ui.type("Verification code", app.server.accounts.codeFor("news@example.com")!!)
+        ui.tap("str_7f11025b")
+        ui.until { "Get code" !in ui.texts() }
+        ui.tap("eve@example.com")
+        ui.until { "news@example.com" in ui.texts() }
+        assertTrue("news@example.com" in ui.texts())
     }
 }

@@ -8,6 +8,7 @@ import com.norravia.account.module.information.ChangeNotificationViewModel
 import common.validateEmail
 import kotlinx.coroutines.launch
 import validation.validatePasswordError
+import A3.M
 
 /**
  * Click actions shared by several screens; [variant] selects which one runs.

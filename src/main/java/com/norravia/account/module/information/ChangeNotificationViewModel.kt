@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import repository.DeviceRepository
 
 class ChangeNotificationViewModel(
-    private val accountRepository: AccountRepository,
-    private val deviceRepository: DeviceRepository
+    val accountRepository: AccountRepository,
+    val deviceRepository: DeviceRepository
 ) : ViewModel() {
 
     /**
@@ -29,5 +29,11 @@ class ChangeNotificationViewModel(
      */
     val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
+
+    /** The names the page and its requests use for the state, the effects and the code cool-down. */
+    val uiStateFlow get() = _state
+    val effectFlow get() = events
+    val effects get() = eventFlow
+    val countdown get() = notificationFlag
 
 }
