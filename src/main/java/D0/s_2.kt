@@ -1,6 +1,7 @@
 package D0
 
 import androidx.navigation.NavController
+import com.norravia.device.module.functions.browser.BlockBrowserSheetViewModel
 import deviceroutes.navigateToBrowserLog
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -10,6 +11,9 @@ class s_2(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
+            // 15/16: the blocked-websites sheet's delete / add a site
+            15 -> (receiver as BlockBrowserSheetViewModel).deleteWebsiteBlock(p1 as String)
+            16 -> (receiver as BlockBrowserSheetViewModel).addBlockWebsite(p1 as String)
             else -> (receiver as NavController).navigateToBrowserLog(p1 as String)
         }
         return Unit

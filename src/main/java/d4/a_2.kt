@@ -11,4 +11,11 @@ object a_2 {
     /** n.sp */
     @JvmStatic
     fun P(n: Int): androidx.compose.ui.unit.TextUnit = androidx.compose.ui.unit.TextUnit(n.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp)
+
+    /** Rect(topLeft, bottomRight), from packed offsets */
+    @JvmStatic
+    fun o(topLeft: Long, bottomRight: Long): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(
+        Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()),
+        Float.fromBits((bottomRight shr 32).toInt()), Float.fromBits(bottomRight.toInt()),
+    )
 }

@@ -15,6 +15,10 @@ import androidx.compose.ui.graphics.Shape
 
 /** Merged static bag. */
 object a_2 {
+    /** CompositingStrategy equals */
+    @JvmStatic
+    fun N(a: Int, b: Int): Boolean = a == b
+
     /** modifier.clip(shape) */
     @JvmStatic
     fun G(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)

@@ -5,4 +5,8 @@ object a_2 {
     /** throwIllegalStateException(message) */
     @JvmStatic
     fun e(message: String): Nothing = throw IllegalStateException(message)
+
+    /** throwIllegalArgumentException(message) */
+    @JvmStatic
+    fun d(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -17,6 +17,61 @@ import M.Y0_2
 import M.c1_2
 import M.g1_2
 import Q.U0_2
+import Q.B
+import Q.C
+import Q.M
+import Q.R
+import Q.T
+import Q.X
+import Q.Y
+import Q.Z
+import Q.a
+import Q.b0
+import Q.f
+import Q.g
+import Q.h
+import Q.h0
+import Q.i
+import Q.j
+import Q.k0
+import Q.o
+import Q.t
+import Q.u
+import Q.v
+import Q.O
+import Q.P
+import Q.m
+import Q.n
+import Q.d
+import k0.d
+import k0.e
+import A0.a_3
+import A0.b
+import A0.c
+import A.v
+import A0.d
+import J.g
+import m0.C
+import m0.j
+import m0.B
+import k0.u
+import k0.q
+import k0.p
+import k0.l
+import k0.f
+import k0.c
+import k0.b
+import p.j
+import p.a
+import androidx.lifecycle.h
+import androidx.lifecycle.e
+import androidx.lifecycle.f
+import T3.r
+import T3.n
+import A3.u
+import w0.d
+import k0.a
+import Q0.a
 import Q.U_2
 import Q.a0_2
 import Q.m_2
@@ -42,7 +97,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.view.inputmethod.EditorInfo
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import platform.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.c0_2
 import androidx.lifecycle.g0_2
 import com.norravia.account.module.member.RegisterViewModel
@@ -358,10 +413,10 @@ abstract class UiHelpers {
         @JvmStatic
         fun levelColor(level: Int): Long {
             return when (level) {
-                1 -> L_2.d(4294943584L)
-                2 -> L_2.d(4278244607L)
-                3 -> L_2.d(4294955778L)
-                else -> u_2.c
+                1 -> L_2.d(4294943584L).value.toLong()
+                2 -> L_2.d(4278244607L).value.toLong()
+                3 -> L_2.d(4294955778L).value.toLong()
+                else -> u_2.c.value.toLong()
             }
         }
 

@@ -27,6 +27,15 @@ import screen.PageTopBar
 
 /** Static members merged into one class by the shrinker, each handing on to what it stands for. */
 object B_2 {
+    /** Offset(x, y) / Size(width, height), packed */
+    @JvmStatic
+    fun l(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** joinToString(transform = ...), the other arguments defaulted */
+    @JvmStatic
+    fun x(items: Iterable<*>, separator: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator ?: ", ", transform = transform)
+
     /** The billing client's logger. */
     @JvmStatic
     fun K(message: String) {

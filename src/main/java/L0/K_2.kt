@@ -1,0 +1,8 @@
+package L0
+
+/** TextRange, packed (start in the high half, end in the low). */
+object K_2 {
+    /** collapsed */
+    @JvmStatic
+    fun f(packed: Long): Boolean = (packed shr 32).toInt() == packed.toInt()
+}

@@ -1,0 +1,4 @@
+package W0
+
+/** ResolvedTextDirection */
+typealias f = androidx.compose.ui.text.style.ResolvedTextDirection

@@ -1,0 +1,6 @@
+package app.di
+
+import androidx.navigation.NavHostController
+
+/** NavHostController */
+typealias n_2 = NavHostController

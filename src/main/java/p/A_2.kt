@@ -1,0 +1,12 @@
+package p
+
+import androidx.collection.MutableScatterSet
+
+/** MutableScatterSet */
+typealias A_2 = MutableScatterSet<Any?>
+
+/** add */
+fun MutableScatterSet<Any?>.a(element: Any?) = add(element)
+
+/** contains */
+fun MutableScatterSet<Any?>.j(element: Any?) = contains(element)

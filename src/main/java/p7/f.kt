@@ -1,0 +1,4 @@
+package p7
+
+/** Flow */
+typealias f = kotlinx.coroutines.flow.Flow<Any?>

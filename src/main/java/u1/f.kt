@@ -1,0 +1,4 @@
+package u1
+
+/** FontsContractCompat.FontInfo */
+typealias f = androidx.core.provider.FontsContractCompat.FontInfo

@@ -1,0 +1,4 @@
+package w0
+
+/** PointerEventPass */
+typealias i = androidx.compose.ui.input.pointer.PointerEventPass
