@@ -7,4 +7,8 @@ object k_2 {
     /** Crop */
     @JvmField
     val c: ContentScale = ContentScale.Crop
+
+    /** Fit */
+    @JvmField
+    val d: ContentScale = ContentScale.Fit
 }

@@ -8,4 +8,5 @@ import kotlin.reflect.KClass
 typealias b_2 = ViewModelProvider
 
 /** get(key, modelClass) */
-fun <T : ViewModel> ViewModelProvider.u(modelClass: KClass<T>, key: String): T = get(key, modelClass)
+@Suppress("UNCHECKED_CAST")
+fun ViewModelProvider.u(modelClass: KClass<*>, key: String): ViewModel = get(key, modelClass as KClass<ViewModel>)

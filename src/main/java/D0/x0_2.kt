@@ -10,6 +10,14 @@ import androidx.compose.ui.platform.UriHandler
 
 /** CompositionLocalsKt. */
 object x0_2 {
+    /** LocalDensity */
+    @JvmField
+    val f = androidx.compose.ui.platform.LocalDensity
+
+    /** LocalFocusManager */
+    @JvmField
+    val g = androidx.compose.ui.platform.LocalFocusManager
+
     /** ProvideCommonCompositionLocals(owner, uriHandler, content) */
     @JvmStatic
     internal fun a(owner: B_2, uriHandler: UriHandler, content: Function2<Any?, Any?, Unit>, composer: Composer, changed: Int) {

@@ -56,6 +56,40 @@ object D1_2 {
         }
     }
 
+    /** Text(AnnotatedString, ...): as [b], with inlineContent (bit 15) before onTextLayout (16) and style (17). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun c(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?,
+        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?, textAlign: Any?,
+        lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+        onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int
+    ) {
+        fun d(bit: Int) = mask and (1 shl bit) != 0
+        composer.call {
+            Text(
+                text,
+                if (d(1)) Modifier else modifier ?: Modifier,
+                if (d(2)) Color.Unspecified else colorOf(color),
+                if (d(3)) TextUnit.Unspecified else textUnitOf(fontSize),
+                if (d(4)) null else fontStyle as FontStyle?,
+                if (d(5)) null else fontWeight,
+                if (d(6)) null else fontFamily,
+                if (d(7)) TextUnit.Unspecified else textUnitOf(letterSpacing),
+                if (d(8)) null else textDecoration,
+                if (d(9)) null else textAlign as TextAlign?,
+                if (d(10)) TextUnit.Unspecified else textUnitOf(lineHeight),
+                if (d(11)) TextOverflow.Clip else TextOverflow(overflow),
+                if (d(12)) true else softWrap,
+                if (d(13)) Int.MAX_VALUE else maxLines,
+                if (d(14)) 1 else minLines,
+                emptyMap(),
+                if (d(16) || onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
+                if (d(17)) LocalTextStyle.current else style!!
+            )
+        }
+    }
+
     /** ProvideTextStyle(value, content) */
     @JvmStatic
     fun a(value: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) {

@@ -11,4 +11,5 @@ typealias j = ViewModelProvider
 val ViewModelProvider.r: ViewModelProvider get() = this
 
 /** get(modelClass) */
-fun <T : ViewModel> ViewModelProvider.n(modelClass: KClass<T>): T = get(modelClass)
+@Suppress("UNCHECKED_CAST")
+fun ViewModelProvider.n(modelClass: KClass<*>): ViewModel = get(modelClass as KClass<ViewModel>)

@@ -14,6 +14,10 @@ import Q.call
 
 /** Selection handles. */
 object b_2 {
+    /** coerceIn */
+    @JvmStatic
+    fun E(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
+
     /** A selection handle at the provider's position. */
     @JvmStatic
     fun p(

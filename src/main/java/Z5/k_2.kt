@@ -8,6 +8,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 object k_2 {
     /** rememberSaveable(*inputs) { init() } with the auto saver. */
     @JvmStatic
-    fun L(inputs: Array<Any>, saver: Any?, init: () -> Any, composer: Composer, changed: Int, mask: Int): Any =
+    fun L(inputs: Array<out Any?>, saver: Any?, init: () -> Any, composer: Composer, changed: Int, mask: Int): Any =
         composer.call { rememberSaveable(*inputs) { init() } }
 }

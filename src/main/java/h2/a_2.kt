@@ -6,6 +6,14 @@ import androidx.compose.runtime.ScopeUpdateScope
 
 /** Outlined composer tails. */
 object a_2 {
+    /** end(b); startReplaceableGroup(key); rememberedValue() */
+    @JvmStatic
+    fun f(key: Int, composer: Composer, b: Boolean): Any? {
+        composer.t(b)
+        composer.startReplaceableGroup(key)
+        return composer.rememberedValue()
+    }
+
     /** end(first); end(second); endRestartGroup() */
     @JvmStatic
     fun e(composer: Composer, first: Boolean, second: Boolean): ScopeUpdateScope? {

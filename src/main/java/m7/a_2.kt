@@ -1,5 +1,4 @@
 package m7
 
-/** AbstractCoroutine */
-@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-typealias a_2<T> = kotlinx.coroutines.AbstractCoroutine<T>
+/** The coroutine started cancellably (AbstractCoroutine, as a continuation). */
+typealias a_2<T> = kotlin.coroutines.Continuation<T>

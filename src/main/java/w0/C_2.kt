@@ -1,10 +1,9 @@
 package w0
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-/** AwaitPointerEventScope */
-typealias C_2 = AwaitPointerEventScope
-
-/** awaitPointerEvent(pass) */
-suspend fun AwaitPointerEventScope.d(pass: PointerEventPass) = awaitPointerEvent(pass)
+/** The pointer-event scope the copied gesture code waits in: d(pass) the next event. */
+interface C_2 {
+    suspend fun d(pass: PointerEventPass): PointerEvent
+}

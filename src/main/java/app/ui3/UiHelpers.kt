@@ -49,6 +49,38 @@ import A0.a_3
 import A0.b
 import A0.c
 import A.v
+import d0.k
+import w0.d
+import L0.a
+import R2.a
+import R2.e
+import R2.g
+import R2.i
+import w0.a
+import w0.c
+import w0.b
+import w0.h
+import w0.k
+import w0.l
+import com.norravia.device.module.functions.phonecalls.d
+import com.norravia.device.module.functions.phonecalls.f
+import e3.a
+import e3.b
+import e3.c
+import com.norravia.device.module.functions.phonecalls.h
+import t3.a
+import t3.d
+import t3.e
+import t3.g
+import t3.h
+import j0.d
+import j0.e
+import j0.g
+import c3.r
+import com.norravia.device.module.functions.browser.d
+import com.norravia.device.module.functions.browser.f
+import com.norravia.device.module.functions.browser.g
+import com.norravia.device.module.functions.browser.j
 import A0.d
 import J.g
 import m0.C
@@ -69,7 +101,7 @@ import androidx.lifecycle.f
 import T3.r
 import T3.n
 import A3.u
-import w0.d
+
 import k0.a
 import Q0.a
 import Q.U_2
@@ -1904,7 +1936,7 @@ abstract class UiHelpers {
                 title, y.U_2.b(base, 1.0f), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 65528
             )
-            val hasCalls = stats != null && stats.a.totalCalls > 0
+            val hasCalls = stats != null && stats.a.callTotal > 0
             val detailsText = K2.a_2.Y(2131820756, composer)
             composer.X(-1173553185)
             val detailsColor = if (hasCalls) (composer.m(colors) as t3.c_2).a else L_2.d(4291611852L)

@@ -21,8 +21,8 @@ object a_2 {
 
     /** clickable(enabled, onClickLabel, role, onClick); a set bit of mask (enabled 1, label 2, role 4) takes the default. */
     @JvmStatic
-    fun f(mask: Int, onClick: () -> Unit, modifier: Modifier, role: Role?, enabled: Boolean): Modifier =
-        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, role = if (mask and 4 != 0) null else role, onClick = onClick)
+    fun f(mask: Int, onClick: () -> Any?, modifier: Modifier, role: Role?, enabled: Boolean): Modifier =
+        modifier.clickable(enabled = if (mask and 1 != 0) true else enabled, role = if (mask and 4 != 0) null else role) { onClick() }
 
     /** clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); mask bits: enabled 4, label 8, role 16. */
     @JvmStatic

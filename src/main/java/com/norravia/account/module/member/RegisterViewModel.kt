@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * holder is only a constructor parameter and is not kept as a property.
  */
-internal class RegisterViewModel (
+class RegisterViewModel (
     stateHandle: SavedStateHandle,
     val account: AccountRepository,
     val authenticator: ObjectHolder,

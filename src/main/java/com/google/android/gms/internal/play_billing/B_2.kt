@@ -83,6 +83,19 @@ object B_2 {
     fun V(text: String, block: androidx.compose.ui.text.AnnotatedString.Builder.() -> Unit): androidx.compose.ui.text.AnnotatedString =
         androidx.compose.ui.text.buildAnnotatedString { append(text); block() }
 
+    /** [text] with each link's first occurrence drawn in its style and tagged (a string annotation). */
+    @JvmStatic
+    fun W(text: String, vararg link: app.chart.A_2): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.buildAnnotatedString {
+            append(text)
+            for (l in link) {
+                val start = text.indexOf(l.text)
+                if (start < 0) continue
+                addStyle(l.style, start, start + l.text.length)
+                addStringAnnotation(l.tag, l.tag, start, start + l.text.length)
+            }
+        }
+
     /** [text] with each [segment]'s first occurrence drawn in its style. */
     @JvmStatic
     fun W(text: String, vararg segment: app.ui.text.StyledSegment): androidx.compose.ui.text.AnnotatedString =

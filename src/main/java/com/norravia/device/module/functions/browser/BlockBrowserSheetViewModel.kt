@@ -17,6 +17,7 @@ import app.storage.DeviceRepository
 import com.norravia.data.model.WebsiteBlockBean
 import com.norravia.kidsguardchildrencontrol.R
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** The blocked-websites sheet: the block list, paged and searched; adding and deleting sites. */
@@ -28,8 +29,10 @@ class BlockBrowserSheetViewModel(val repository: DeviceRepository) : ViewModel()
     /** The list's search. */
     val queryState = mutableStateOf("")
     val events: SharedEventsImpl = MutableSharedFlow()
+    /** The sheet's state: the typed address and whether the list refreshes. */
+    val uiState = MutableStateFlow(c3.k_2())
 
-    val blockList = Pager(PagingConfig(20)) {
+    val pager = Pager(PagingConfig(20)) {
         object : PagingSource<Int, WebsiteBlockBean>() {
             override fun getRefreshKey(state: PagingState<Int, WebsiteBlockBean>): Int? = null
 
@@ -40,7 +43,14 @@ class BlockBrowserSheetViewModel(val repository: DeviceRepository) : ViewModel()
                 return LoadResult.Page(list, null, if (list.size < 20) null else page + 1)
             }
         }
-    }.flow.cachedIn(viewModelScope)
+    }
+    val blockList = pager.flow.cachedIn(viewModelScope)
+
+    /** The typed address; it also searches the list. */
+    fun input(text: String) {
+        uiState.value = uiState.value.copy(a = text)
+        queryState.value = text
+    }
 
     fun addBlockWebsite(url: String) {
         viewModelScope.launch { BlockBrowserSubmitCoroutine(this@BlockBrowserSheetViewModel, url, url)(this) }
@@ -55,3 +65,15 @@ class BlockBrowserSheetViewModel(val repository: DeviceRepository) : ViewModel()
         }
     }
 }
+
+/** uiState */
+val BlockBrowserSheetViewModel.d get() = uiState
+
+/** events */
+val BlockBrowserSheetViewModel.f get() = events
+
+/** queryState */
+val BlockBrowserSheetViewModel.g get() = queryState
+
+/** pager */
+val BlockBrowserSheetViewModel.j get() = pager

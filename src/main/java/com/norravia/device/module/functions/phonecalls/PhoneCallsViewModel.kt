@@ -14,8 +14,21 @@ class PhoneCallsViewModel(val deviceRepository: DeviceRepository) : ViewModel() 
     val refreshing = MutableStateFlow(false)
     val analytics = MutableStateFlow<CallLogsAnalyticsState?>(null)
     var callFilter: CallLogFilterState? = null
+    /** The page's day (its header's date picker). */
+    val header = r3.k_2(viewModelScope, java.time.LocalDate.now().toString())
+
+    fun loadData() = refreshPhoneCalls()
 
     fun refreshPhoneCalls() {
         viewModelScope.launch { LoadCallLogsAnalyticsAction(this@PhoneCallsViewModel)() }
     }
 }
+
+/** analytics */
+val PhoneCallsViewModel.d get() = analytics
+
+/** refreshing */
+val PhoneCallsViewModel.f get() = refreshing
+
+/** header */
+val PhoneCallsViewModel.h get() = header

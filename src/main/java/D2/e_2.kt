@@ -1,0 +1,4 @@
+package D2
+
+/** NoWhenBranchMatchedException */
+typealias e_2 = kotlin.NoWhenBranchMatchedException

@@ -1,0 +1,4 @@
+package L0
+
+/** AnnotatedString */
+typealias f = androidx.compose.ui.text.AnnotatedString
