@@ -1,12 +1,18 @@
 package L0
 
-import androidx.compose.ui.graphics.Color
+import Q.colorOf
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.style.TextDecoration
 
-/** SpanStyle(color, ..., textDecoration, ...): the compiled call's other arguments are defaults (mask). */
+/** AnnotatedString */
+typealias f = AnnotatedString
+
+/** SpanStyle */
+typealias D_2 = SpanStyle
+
+/** SpanStyle(color, ...) with the defaults' mask: only the colour (and a decoration) is given. */
 fun D_2(
-    color: Color, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
-    fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?,
-    background: Long, textDecoration: TextDecoration?, shadow: Any?, mask: Int,
-): SpanStyle = SpanStyle(color = color, textDecoration = textDecoration)
+    color: Any?, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: String?,
+    letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?,
+    shadow: Any?, mask: Int,
+): SpanStyle = SpanStyle(color = colorOf(color), textDecoration = textDecoration as androidx.compose.ui.text.style.TextDecoration?)

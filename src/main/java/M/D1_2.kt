@@ -56,14 +56,13 @@ object D1_2 {
         }
     }
 
-    /** Text(AnnotatedString, ...): as [b], with inlineContent (bit 15) before onTextLayout (16) and style (17). */
-    @Suppress("UNCHECKED_CAST")
+    /** Text(annotatedText, modifier, color, fontSize, ..., inlineContent, onTextLayout, style); a set bit of mask (bit = parameter index) takes the default. */
     @JvmStatic
     fun c(
-        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?,
-        fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?, textAlign: Any?,
-        lineHeight: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
-        onTextLayout: Function1<*, *>?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Any?, fontSize: Any?, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Any?, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Any?,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, mask: Int
     ) {
         fun d(bit: Int) = mask and (1 shl bit) != 0
         composer.call {
@@ -84,7 +83,7 @@ object D1_2 {
                 if (d(13)) Int.MAX_VALUE else maxLines,
                 if (d(14)) 1 else minLines,
                 emptyMap(),
-                if (d(16) || onTextLayout == null) ({}) else onTextLayout as (TextLayoutResult) -> Unit,
+                {},
                 if (d(17)) LocalTextStyle.current else style!!
             )
         }

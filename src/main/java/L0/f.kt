@@ -1,4 +1,0 @@
-package L0
-
-/** AnnotatedString */
-typealias f = androidx.compose.ui.text.AnnotatedString
