@@ -1,6 +1,7 @@
 package D0
 
 import androidx.navigation.NavController
+import com.norravia.device.module.functions.browser.BlockBrowserSheetViewModel
 import deviceroutes.navigateToBrowserLog
 
 /** A bound reference to a 1-argument function, picked by kind: 0 NavController.navigateToBrowserLog, -1 a plain callback. */
@@ -12,6 +13,9 @@ class s_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {
         when (kind) {
+            // 15/16: the blocked-websites sheet's delete / add a site
+            15 -> (receiver as BlockBrowserSheetViewModel).deleteWebsiteBlock(p1 as String)
+            16 -> (receiver as BlockBrowserSheetViewModel).addBlockWebsite(p1 as String)
             -1 -> (receiver as (Any?) -> Unit)(p1)
             else -> (receiver as NavController).navigateToBrowserLog(p1 as String)
         }

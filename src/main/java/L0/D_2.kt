@@ -10,9 +10,9 @@ typealias f = AnnotatedString
 /** SpanStyle */
 typealias D_2 = SpanStyle
 
-/** SpanStyle(color, ...) with the defaults' mask: only the colour is given. */
+/** SpanStyle(color, ...) with the defaults' mask: only the colour (and a decoration) is given. */
 fun D_2(
     color: Any?, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?, fontFeatureSettings: String?,
     letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?, localeList: Any?, background: Long, textDecoration: Any?,
     shadow: Any?, mask: Int,
-): SpanStyle = SpanStyle(color = colorOf(color))
+): SpanStyle = SpanStyle(color = colorOf(color), textDecoration = textDecoration as androidx.compose.ui.text.style.TextDecoration?)

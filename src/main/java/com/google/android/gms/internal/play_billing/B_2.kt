@@ -27,6 +27,15 @@ import screen.PageTopBar
 
 /** Static members merged into one class by the shrinker, each handing on to what it stands for. */
 object B_2 {
+    /** Offset(x, y) / Size(width, height), packed */
+    @JvmStatic
+    fun l(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    /** joinToString(transform = ...), the other arguments defaulted */
+    @JvmStatic
+    fun x(items: Iterable<*>, separator: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator ?: ", ", transform = transform)
+
     /** The billing client's logger. */
     @JvmStatic
     fun K(message: String) {
@@ -73,6 +82,19 @@ object B_2 {
     @JvmStatic
     fun V(text: String, block: androidx.compose.ui.text.AnnotatedString.Builder.() -> Unit): androidx.compose.ui.text.AnnotatedString =
         androidx.compose.ui.text.buildAnnotatedString { append(text); block() }
+
+    /** [text] with each link's first occurrence drawn in its style and tagged (a string annotation). */
+    @JvmStatic
+    fun W(text: String, vararg link: app.chart.A_2): androidx.compose.ui.text.AnnotatedString =
+        androidx.compose.ui.text.buildAnnotatedString {
+            append(text)
+            for (l in link) {
+                val start = text.indexOf(l.text)
+                if (start < 0) continue
+                addStyle(l.style, start, start + l.text.length)
+                addStringAnnotation(l.tag, l.tag, start, start + l.text.length)
+            }
+        }
 
     /** [text] with each [segment]'s first occurrence drawn in its style. */
     @JvmStatic
