@@ -20,7 +20,13 @@ import com.imyfone.membership.api.bean.ExcludeDataBean
 import com.imyfone.membership.api.bean.IncrementServiceBean
 import com.imyfone.membership.api.bean.PermissionBean
 import kotlinx.coroutines.CoroutineScope
-import purchasestate.BenefitsLoaded
+import app.benefits.ListState
+import app.membership.ui.toggleIcon
+import app.widgets.ErrorRetryContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
 import purchasestate.BenefitsUiState
 
 /** The list while a purchase runs (purchasestate's). */
@@ -51,15 +57,25 @@ fun BenefitsTopBar(navigator: () -> Unit) {
     IconButton(onClick = navigator) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
 }
 
-/** The benefits page's list: each permission with its services. */
+/** The benefits page's list: the held permissions, the "more" toggle and, while expanded, the offered ones; a failed load shows the retry item. */
 @Composable
 fun BenefitsList(
     padding: PaddingValues, onValueChange: (PermissionBean, IncrementServiceBean, String) -> Unit, reload: () -> Unit,
     expanded: MutableState<Boolean>, uiState: BenefitsUiState, onCancel: (PermissionBean, IncrementServiceBean) -> Unit,
     onPurchaseExclude: (PermissionBean, ExcludeDataBean) -> Unit, scope: CoroutineScope, listState: LazyListState,
 ) {
-    val permissions = (uiState.pageState as? BenefitsLoaded)?.permissions.orEmpty()
+    val loaded = uiState.state
     LazyColumn(Modifier, listState, padding) {
-        items(permissions) { bean -> PermissionList(bean, Modifier, onCancel, onValueChange, onPurchaseExclude) }
+        if (loaded is ListState.Loaded) {
+            items(loaded.permissions) { bean -> PermissionList(bean, Modifier, onCancel, onValueChange, onPurchaseExclude) }
+            if (loaded.morePermissions.isNotEmpty()) {
+                item { toggleIcon(expanded.value, Modifier.fillMaxWidth().padding(12.dp).clickable { expanded.value = !expanded.value }) }
+            }
+            if (expanded.value) {
+                items(loaded.morePermissions) { bean -> PermissionList(bean, Modifier, onCancel, onValueChange, onPurchaseExclude) }
+            }
+        } else if (loaded is ListState.Error) {
+            item { ErrorRetryContent(Modifier.fillParentMaxSize(), reload, currentComposer, 0) }
+        }
     }
 }

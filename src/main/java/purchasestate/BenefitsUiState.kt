@@ -1,18 +1,13 @@
 package purchasestate
 
-import com.imyfone.membership.api.bean.PermissionBean
-
-/** The benefits page: its list ([pageState]), the cancel-subscription button and the purchase's loading mark. */
-data class BenefitsUiState(val pageState: Any, val cancel: PurchaseButtonState, val showLoading: Boolean)
+/** The benefits page: its list ([state]), the cancel-subscription button and the purchase's loading mark. */
+data class BenefitsUiState(val state: Any, val cancel: PurchaseButtonState, val showLoading: Boolean)
 
 /** The list before its first load. */
 object BenefitsInitial
 
-/** The list while a purchase runs. */
+/** The list while it loads. */
 object PurchaseLoadingState
-
-/** The list loaded: the account's permissions. */
-data class BenefitsLoaded(val permissions: List<PermissionBean>)
 
 /** The cancel-subscription request: running, and whether it went through. */
 data class PurchaseButtonState(val loading: Boolean, val done: Boolean)

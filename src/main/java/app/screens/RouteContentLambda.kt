@@ -82,6 +82,12 @@ class RouteContentLambda(
         purchase.PurchaseScreens.OrderScreen(Modifier, hiltViewModel(), navigateUp, currentComposer, 0)
     }
 
+    /** Kind 5's screen, called with the route's composer. */
+    @Suppress("UNCHECKED_CAST")
+    private val benefits: @Composable () -> Unit = {
+        app.membership.ui.BenefitsScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
+    }
+
     /** Kind 7's screen, called with the route's composer. */
     @Suppress("UNCHECKED_CAST")
     private val browser: @Composable () -> Unit = {
@@ -106,6 +112,7 @@ class RouteContentLambda(
             8 -> (messageDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             9 -> (socialChatDetail as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             6 -> (order as Function2<Composer, Int, Unit>)(composer as Composer, 0)
+            5 -> (benefits as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             7 -> (browser as Function2<Composer, Int, Unit>)(composer as Composer, 0)
             else -> {}
         }

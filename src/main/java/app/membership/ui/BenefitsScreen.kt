@@ -286,7 +286,7 @@ fun PurchaseContent(
             listState
         )
     }
-    if (uiState.pageState is PurchaseLoadingState) {
+    if (uiState.state is PurchaseLoadingState) {
         LoadingIndicator(true)
     }
 }

@@ -29,7 +29,7 @@ import androidx.lifecycle.ViewModel
 import billing.PurchaseException
 
 internal class BenefitsViewModel (
-    private val account: AccountRepository,
+    internal val account: AccountRepository,
     private val iCart: PurchaseRepository,
     private val trackHelper: AppBootstrap,
     private val deviceRepository: DeviceRepository
@@ -41,7 +41,7 @@ internal class BenefitsViewModel (
 
     val purchaseState = account.purchaseState
 
-    private val uiState = MutableStateFlow(BenefitsUiState(BenefitsInitial, PurchaseButtonState(false, false), false))
+    internal val uiState = MutableStateFlow(BenefitsUiState(BenefitsInitial, PurchaseButtonState(false, false), false))
 
     // UI collects from here
     val state = uiState.asStateFlow()
@@ -114,6 +114,7 @@ internal class BenefitsViewModel (
         pollingJob?.cancel()
         pollingJob = viewModelScope.launch {
             account.refresh()
+            app.benefits.PermissionLoader(this@BenefitsViewModel).execute()
         }
     }
 
