@@ -142,7 +142,6 @@ class AccountRoutes(private val seed: Seed) {
                 val id = c.str("serviceId")
                 when {
                     a.vipType == 0 -> Reply(400, null, "A membership is needed first.")
-                    c.str("operate") == "2" -> Reply(200, null).also { a.services.remove(id) }
                     !a.services.add(id) -> Reply(421, null, "Already purchased.")
                     else -> Reply(200, null)
                 }

@@ -21,6 +21,14 @@ import com.imyfone.membership.api.bean.IncrementServiceBean
 import com.imyfone.membership.api.bean.PermissionBean
 import kotlinx.coroutines.CoroutineScope
 import app.benefits.ListState
+import app.benefits.BenefitsEvent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.norravia.kidsguardchildrencontrol.R
+import kotlinx.coroutines.flow.Flow
+import purchasestate.PurchaseError
 import app.membership.ui.toggleIcon
 import app.widgets.ErrorRetryContent
 import androidx.compose.foundation.clickable
@@ -78,4 +86,22 @@ fun BenefitsList(
             item { ErrorRetryContent(Modifier.fillParentMaxSize(), reload, currentComposer, 0) }
         }
     }
+}
+
+/** The benefits jobs' outcome as the page shows it ([events]: the view model's), the latest one. */
+@Composable
+fun BenefitsMessage(events: Flow<Any>) {
+    var message by remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(events) {
+        events.collect {
+            message = when (it) {
+                BenefitsEvent.PurchaseSuccess -> R.string.benefits_service_enabled
+                BenefitsEvent.AlreadyPurchased -> R.string.benefits_already_purchased
+                BenefitsEvent.PurchaseFailed -> R.string.benefits_service_failed
+                PurchaseError.PurchaseFailed -> R.string.purchase_failed
+                else -> message
+            }
+        }
+    }
+    message?.let { Text(stringResource(it)) }
 }

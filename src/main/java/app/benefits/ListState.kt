@@ -21,3 +21,10 @@ fun LoadedListState(regularItems: List<PermissionBean>, specialItems: List<Permi
 class StatusOrder : Comparator<PermissionBean> {
     override fun compare(a: PermissionBean, b: PermissionBean) = a.status.compareTo(b.status)
 }
+
+/** What the benefits jobs tell the page. */
+sealed class BenefitsEvent {
+    object PurchaseSuccess : BenefitsEvent()
+    object AlreadyPurchased : BenefitsEvent()
+    object PurchaseFailed : BenefitsEvent()
+}

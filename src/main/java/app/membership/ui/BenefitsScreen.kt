@@ -194,6 +194,7 @@ fun BenefitsScreen(
     }
 
     LoadingIndicator(uiState.showLoading)
+    benefits.BenefitsMessage(purchaseViewModel.channel)
 }
 
 fun throwIfNull(value: Any?, message: String) {

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import billing.PurchaseException
+import app.benefits.loadPermissionsTask
 
 internal class BenefitsViewModel (
     internal val account: AccountRepository,
@@ -129,7 +130,21 @@ internal class BenefitsViewModel (
     }
 
     /** The benefits page's names: its purchase with the pay type as text, and its loads. */
-    fun purchase(permission: PermissionBean, bean: IncrementServiceBean, payType: String) = purchase(permission, bean, payType.toIntOrNull() ?: 0)
+    fun purchase(permission: PermissionBean, bean: IncrementServiceBean, payType: String) =
+        if (bean is com.imyfone.membership.api.bean.SelfDataBean) purchase(permission, bean, payType.toIntOrNull() ?: 0) else applyPermission(permission, bean, 0)
+
+    /** Enables a service (or the permission) on the server: submitService. */
+    fun applyPermission(permission: PermissionBean, bean: IncrementServiceBean?, productId: Int) {
+        viewModelScope.launch { app.benefits.requestServicePurchaseJob(this@BenefitsViewModel, permission, bean, productId.toString()) }
+    }
+
+    /** After an enabled service: the list afresh (a failed load keeps it). */
+    fun restartJob() {
+        viewModelScope.launch { loadPermissionsTask() }
+    }
+
+    /** The page's events, as the jobs send them. */
+    internal val channel get() = events
 
     fun loadData() = refresh()
 
