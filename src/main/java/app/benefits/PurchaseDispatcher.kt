@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.benefits
 
 import com.norravia.account.module.purchase.BenefitsViewModel
@@ -24,7 +26,7 @@ class PurchaseDispatcher(
             return
         }
         // isLoading is set before confirmPurchase and cleared only after it returns normally.
-        model.uiState.update { it.copy(isLoading = true) }
+        model.uiState.update { it.copy(showLoading = true) }
         model.confirmPurchase {
             val cart = model.iCart
             val trackId = model.trackHelper.getTrackId()
@@ -33,6 +35,6 @@ class PurchaseDispatcher(
             val skuId = (excludeData.buyList.getOrNull(buyIndex) ?: error("Required value was null.")).skuID
             cart.purchaseInternal(skuId, permissionBean.id, PlanIdResolver.basePlanIdFinder, trackId, null, region)
         }
-        model.uiState.update { it.copy(isLoading = false) }
+        model.uiState.update { it.copy(showLoading = false) }
     }
 }

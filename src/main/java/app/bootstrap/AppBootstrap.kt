@@ -16,6 +16,9 @@ class AppBootstrap(application: Application) {
         CoroutineScope(Dispatchers.IO).launch { initializeAccountSdk(this@AppBootstrap) }
     }
 
+    /** This install's id, sent with a purchase. */
+    fun getTrackId(): String = android.provider.Settings.Secure.getString(context.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+
     suspend fun getStoreName(): String {
         val storeName = withContext(Dispatchers.IO) { queryStoreName(this@AppBootstrap) }
         // Both spellings map to one display label; every other store name passes through

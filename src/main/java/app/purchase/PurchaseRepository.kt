@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 
 import org.json.JSONObject
 
-internal class PurchaseRepository(private val client: MembershipManager) {
+internal class PurchaseRepository(internal val client: MembershipManager) {
     private val paymentApi = client.remoteSource
     private val billingApi = client.httpClient
     private val billingHelper = ContextHolder(client.context)
@@ -73,6 +73,12 @@ internal class PurchaseRepository(private val client: MembershipManager) {
         throw billing.PurchaseException(result.toString())
     }
 
+    /** Buys [sku] through Google Play (an exclusive item's option); a purchase that is not paid throws PurchaseException. */
+    internal suspend fun purchaseInternal(sku: String, permissionId: String, planIdFinder: Any?, trackId: String, ext: String?, region: String): GooglePurchaseBean {
+        val result = startPurchase(sku, permissionId, trackId, call = {}, custom_a = region, custom_b = null, custom_c = ext)
+        throw billing.PurchaseException(result.toString())
+    }
+
     internal suspend fun startPurchase(sku: SKUBean, call: (String) -> Unit, custom_a: String?): ConfirmGooglePurchaseResult {
         // Throws IllegalStateException when the buy list is empty.
         return startPurchase(checkNotNull(sku.buyList.getOrNull(0)).skuID, call = call, custom_a = custom_a, custom_b = null, custom_c = null)
@@ -104,7 +110,7 @@ internal class PurchaseRepository(private val client: MembershipManager) {
 
     }
 
-    internal suspend fun runWebPurchase(accountId: String, accountEmail: String, skuUrl: String): String {
+    internal suspend fun runWebPurchase(accountId: String, accountEmail: String?, skuUrl: String?): String {
 
         val user = MappedFlow((billingApi.c.store as UserStore).userFlow(), 7).first() as UserBean?
 

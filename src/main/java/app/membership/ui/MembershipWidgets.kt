@@ -22,6 +22,10 @@ import app.ui.theme.AppTypography
 import app.ui.theme.LocalAppColors
 import com.imyfone.membership.api.bean.PermissionBean
 import com.norravia.kidsguardchildrencontrol.R
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 
 /* Widgets this package's screens call that the first commit does not hold. */
 
@@ -164,13 +168,25 @@ fun buildScreen(
     onValue: (String) -> Unit, onPurchaseFinish: () -> Unit,
 ) {
     val item = dialogState.exclude ?: return
+    // The buy-option sheet of an exclusive item: its options, the picked one, and buy (purchaseHelper: PermissionActions kind 1).
+    var picked by remember(item) { mutableStateOf(0) }
     androidx.compose.material3.AlertDialog(
         onDismissRequest = { dialogState.dismiss() },
-        confirmButton = { androidx.compose.material3.TextButton({ restore(); dialogState.dismiss() }) { Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) } },
+        confirmButton = {
+            androidx.compose.material3.TextButton({
+                @Suppress("UNCHECKED_CAST")
+                (purchaseHelper as (PermissionBean, Any, Int) -> Unit)(item.first, item.second, picked)
+                dialogState.dismiss()
+            }) { Text(androidx.compose.ui.res.stringResource(R.string.purchase_buy)) }
+        },
+        dismissButton = { androidx.compose.material3.TextButton({ dialogState.dismiss() }) { Text(androidx.compose.ui.res.stringResource(R.string.purchase_not_now)) } },
         text = {
             Column {
-                item.second.buyList.forEach { buy ->
-                    Text(buy.actualPriceText.orEmpty(), Modifier.clickable { onValue(buy.skuID); onPurchaseFinish() }.padding(vertical = 8.dp))
+                item.second.buyList.forEachIndexed { index, buy ->
+                    Text(
+                        (if (index == picked) "● " else "○ ") + buy.funcName.orEmpty() + "  " + buy.actualPriceText.orEmpty(),
+                        Modifier.clickable { picked = index }.padding(vertical = 8.dp),
+                    )
                 }
             }
         },

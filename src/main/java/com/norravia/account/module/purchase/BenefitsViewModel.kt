@@ -31,8 +31,8 @@ import app.benefits.loadPermissionsTask
 
 internal class BenefitsViewModel (
     internal val account: AccountRepository,
-    private val iCart: PurchaseRepository,
-    private val trackHelper: AppBootstrap,
+    internal val iCart: PurchaseRepository,
+    internal val trackHelper: AppBootstrap,
     private val deviceRepository: DeviceRepository
 )  : ViewModel() {
 
@@ -155,7 +155,14 @@ internal class BenefitsViewModel (
     fun onPurchaseFinish() = refresh()
 
     /** The purchase helper the buy sheet uses, and the products it offers (none until loaded). */
-    val purchaseHelper get() = iCart
+    val purchaseHelper get() = app.benefits.PermissionActions(this, 1)
+
+    /** The buy sheet's choice of an exclusive item: Play for pay channel "18", else the web checkout. */
+    suspend fun excludePurchaseTask(permission: PermissionBean, exclude: com.imyfone.membership.api.bean.ExcludeDataBean, buyIndex: Int) =
+        app.benefits.PurchaseDispatcher(buyIndex, this, exclude, permission).execute()
+
+    /** A web purchase: its order id confirms it (checkOrder). */
+    suspend fun checkToken(fetchOrderId: suspend () -> String) = checkOrder(fetchOrderId)
     val products = MutableStateFlow<List<com.imyfone.membership.api.bean.SKUBean>>(emptyList())
 
     /** Sends the cancel-subscription code to the account's e-mail; the cool-down starts. */
