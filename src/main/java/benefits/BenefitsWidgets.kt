@@ -20,7 +20,21 @@ import com.imyfone.membership.api.bean.ExcludeDataBean
 import com.imyfone.membership.api.bean.IncrementServiceBean
 import com.imyfone.membership.api.bean.PermissionBean
 import kotlinx.coroutines.CoroutineScope
-import purchasestate.BenefitsLoaded
+import app.benefits.ListState
+import app.benefits.BenefitsEvent
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.norravia.kidsguardchildrencontrol.R
+import kotlinx.coroutines.flow.Flow
+import purchasestate.PurchaseError
+import app.membership.ui.toggleIcon
+import app.widgets.ErrorRetryContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
 import purchasestate.BenefitsUiState
 
 /** The list while a purchase runs (purchasestate's). */
@@ -51,15 +65,43 @@ fun BenefitsTopBar(navigator: () -> Unit) {
     IconButton(onClick = navigator) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
 }
 
-/** The benefits page's list: each permission with its services. */
+/** The benefits page's list: the held permissions, the "more" toggle and, while expanded, the offered ones; a failed load shows the retry item. */
 @Composable
 fun BenefitsList(
     padding: PaddingValues, onValueChange: (PermissionBean, IncrementServiceBean, String) -> Unit, reload: () -> Unit,
     expanded: MutableState<Boolean>, uiState: BenefitsUiState, onCancel: (PermissionBean, IncrementServiceBean) -> Unit,
     onPurchaseExclude: (PermissionBean, ExcludeDataBean) -> Unit, scope: CoroutineScope, listState: LazyListState,
 ) {
-    val permissions = (uiState.pageState as? BenefitsLoaded)?.permissions.orEmpty()
+    val loaded = uiState.state
     LazyColumn(Modifier, listState, padding) {
-        items(permissions) { bean -> PermissionList(bean, Modifier, onCancel, onValueChange, onPurchaseExclude) }
+        if (loaded is ListState.Loaded) {
+            items(loaded.permissions) { bean -> PermissionList(bean, Modifier, onCancel, onValueChange, onPurchaseExclude) }
+            if (loaded.morePermissions.isNotEmpty()) {
+                item { toggleIcon(expanded.value, Modifier.fillMaxWidth().padding(12.dp).clickable { expanded.value = !expanded.value }) }
+            }
+            if (expanded.value) {
+                items(loaded.morePermissions) { bean -> PermissionList(bean, Modifier, onCancel, onValueChange, onPurchaseExclude) }
+            }
+        } else if (loaded is ListState.Error) {
+            item { ErrorRetryContent(Modifier.fillParentMaxSize(), reload, currentComposer, 0) }
+        }
     }
+}
+
+/** The benefits jobs' outcome as the page shows it ([events]: the view model's), the latest one. */
+@Composable
+fun BenefitsMessage(events: Flow<Any>) {
+    var message by remember { mutableStateOf<Int?>(null) }
+    LaunchedEffect(events) {
+        events.collect {
+            message = when (it) {
+                BenefitsEvent.PurchaseSuccess -> R.string.benefits_service_enabled
+                BenefitsEvent.AlreadyPurchased -> R.string.benefits_already_purchased
+                BenefitsEvent.PurchaseFailed -> R.string.benefits_service_failed
+                PurchaseError.PurchaseFailed -> R.string.purchase_failed
+                else -> message
+            }
+        }
+    }
+    message?.let { Text(stringResource(it)) }
 }

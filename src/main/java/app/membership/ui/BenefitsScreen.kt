@@ -194,6 +194,7 @@ fun BenefitsScreen(
     }
 
     LoadingIndicator(uiState.showLoading)
+    benefits.BenefitsMessage(purchaseViewModel.channel)
 }
 
 fun throwIfNull(value: Any?, message: String) {
@@ -286,7 +287,7 @@ fun PurchaseContent(
             listState
         )
     }
-    if (uiState.pageState is PurchaseLoadingState) {
+    if (uiState.state is PurchaseLoadingState) {
         LoadingIndicator(true)
     }
 }

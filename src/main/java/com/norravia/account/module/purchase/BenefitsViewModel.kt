@@ -27,11 +27,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import billing.PurchaseException
+import app.benefits.loadPermissionsTask
 
 internal class BenefitsViewModel (
-    private val account: AccountRepository,
-    private val iCart: PurchaseRepository,
-    private val trackHelper: AppBootstrap,
+    internal val account: AccountRepository,
+    internal val iCart: PurchaseRepository,
+    internal val trackHelper: AppBootstrap,
     private val deviceRepository: DeviceRepository
 )  : ViewModel() {
 
@@ -41,7 +42,7 @@ internal class BenefitsViewModel (
 
     val purchaseState = account.purchaseState
 
-    private val uiState = MutableStateFlow(BenefitsUiState(BenefitsInitial, PurchaseButtonState(false, false), false))
+    internal val uiState = MutableStateFlow(BenefitsUiState(BenefitsInitial, PurchaseButtonState(false, false), false))
 
     // UI collects from here
     val state = uiState.asStateFlow()
@@ -114,6 +115,7 @@ internal class BenefitsViewModel (
         pollingJob?.cancel()
         pollingJob = viewModelScope.launch {
             account.refresh()
+            app.benefits.PermissionLoader(this@BenefitsViewModel).execute()
         }
     }
 
@@ -128,7 +130,21 @@ internal class BenefitsViewModel (
     }
 
     /** The benefits page's names: its purchase with the pay type as text, and its loads. */
-    fun purchase(permission: PermissionBean, bean: IncrementServiceBean, payType: String) = purchase(permission, bean, payType.toIntOrNull() ?: 0)
+    fun purchase(permission: PermissionBean, bean: IncrementServiceBean, payType: String) =
+        if (bean is com.imyfone.membership.api.bean.SelfDataBean) purchase(permission, bean, payType.toIntOrNull() ?: 0) else applyPermission(permission, bean, 0)
+
+    /** Enables a service (or the permission) on the server: submitService. */
+    fun applyPermission(permission: PermissionBean, bean: IncrementServiceBean?, productId: Int) {
+        viewModelScope.launch { app.benefits.requestServicePurchaseJob(this@BenefitsViewModel, permission, bean, productId.toString()) }
+    }
+
+    /** After an enabled service: the list afresh (a failed load keeps it). */
+    fun restartJob() {
+        viewModelScope.launch { loadPermissionsTask() }
+    }
+
+    /** The page's events, as the jobs send them. */
+    internal val channel get() = events
 
     fun loadData() = refresh()
 
@@ -139,7 +155,14 @@ internal class BenefitsViewModel (
     fun onPurchaseFinish() = refresh()
 
     /** The purchase helper the buy sheet uses, and the products it offers (none until loaded). */
-    val purchaseHelper get() = iCart
+    val purchaseHelper get() = app.benefits.PermissionActions(this, 1)
+
+    /** The buy sheet's choice of an exclusive item: Play for pay channel "18", else the web checkout. */
+    suspend fun excludePurchaseTask(permission: PermissionBean, exclude: com.imyfone.membership.api.bean.ExcludeDataBean, buyIndex: Int) =
+        app.benefits.PurchaseDispatcher(buyIndex, this, exclude, permission).execute()
+
+    /** A web purchase: its order id confirms it (checkOrder). */
+    suspend fun checkToken(fetchOrderId: suspend () -> String) = checkOrder(fetchOrderId)
     val products = MutableStateFlow<List<com.imyfone.membership.api.bean.SKUBean>>(emptyList())
 
     /** Sends the cancel-subscription code to the account's e-mail; the cool-down starts. */
