@@ -1,13 +1,14 @@
 package navgraph
 
 import androidx.navigation.NavController
-import app.di.NavOptionsLambda
 import app.routes.NavBuilders
+import app.util.AppUtils
 
 /**
- * Navigation actions on one controller, picked by kind: 5 opens the device manager, 6 goes to the
- * index after a sign-in, 7 navigates to the route it is given. The screens call it with or without
- * an argument.
+ * Navigation actions on one controller, picked by kind: 5 opens the login (the register page's
+ * "log in" link passes fromDemo; the personal centre's prompt passes nothing), 6 goes to the index
+ * after a sign-in, 7 navigates to the route it is given. The screens call it with or without an
+ * argument.
  */
 class NavControllerAction(
     private val navController: NavController,
@@ -17,7 +18,7 @@ class NavControllerAction(
 
     override fun invoke(argument: Any?) {
         when (kind) {
-            5 -> navController.navigate("device_manage_route", NavOptionsLambda.NAVIGATE_DEVICE_MANAGER)
+            5 -> AppUtils.navigateToLogin(navController, argument == true)
             6 -> navController.navigate("index_route", NavBuilders.INDEX)
             else -> navController.navigate(argument as String)
         }

@@ -17,7 +17,7 @@ class PersonalCentreTest {
     fun stop() = app.stop()
 
     @Test
-    fun theBottomBarReachesThePersonalCentreWithTheSignedInEmail() {
+    fun theBottomBarReachesThePersonalCentreWhoseRowsOpenTheDeviceManagerAndAbout() {
         app.account("eve@example.com", "secret1")
         app.logIn("eve@example.com", "secret1")
         ui.until { ui.route() == "set_up_guide_route" && ui.texts().any { it.startsWith("Bind code: ") } }
@@ -29,5 +29,12 @@ class PersonalCentreTest {
         ui.until { ui.route() == "personal_center_route" && "eve@example.com" in ui.texts() }
         assertEquals("personal_center_route", ui.route())
         assertTrue("eve@example.com" in ui.texts())
+        // The option rows: the first (signed in only) opens the device manager, the second the about page.
+        ui.tap("str_7f110198")
+        ui.until { ui.route() == "device_manage_route" }
+        ui.back()
+        ui.until { ui.route() == "personal_center_route" }
+        ui.tap("str_7f11001c")
+        ui.until { ui.route() == "about_route" }
     }
 }
