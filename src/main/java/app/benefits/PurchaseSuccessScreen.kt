@@ -21,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.norravia.account.module.purchase.PurchaseSuccessViewModel
 import com.norravia.kidsguardchildrencontrol.R
 
-/** A confirmed purchase: the product and its prices; continue (kind 0) and manage devices (kind 1). */
+/** A confirmed purchase: the product and its prices; continue (kind 0) and log in (kind 1). */
 @Composable
 internal fun PurchaseSuccessScreen(navigateUp: () -> Unit, toManage: () -> Unit, toSetUpGuide: () -> Unit, toLogin: () -> Unit) {
     val model: PurchaseSuccessViewModel = hiltViewModel()
