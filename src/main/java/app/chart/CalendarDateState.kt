@@ -1,12 +1,6 @@
 package app.chart
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
+/** A calendar's picked date ("yyyy-MM-dd"): the same day selection as the log pages' (r3.k_2). */
+typealias CalendarDateState = r3.k_2
 
-/** A calendar's picked date ("yyyy-MM-dd"). */
-class CalendarDateState(date: String?) {
-    var date: String? by mutableStateOf(date)
-
-    fun currentDate(): String? = date
-}
+fun CalendarDateState.currentDate(): String? = a()

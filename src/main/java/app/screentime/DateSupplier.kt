@@ -1,6 +1,7 @@
 package app.screentime
 
 import app.chart.CalendarDateState
+import app.chart.currentDate
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter

@@ -19,13 +19,13 @@ import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.callbacks.LazyLayoutIndicator
-import app.chart.CalendarDateState
 import app.closures.LazyValueSupplier
 import com.norravia.data.model.ScreenTimeAppData
 import com.norravia.device.module.functions.screentime.ScreenTimeViewModel
 import com.norravia.kidsguardchildrencontrol.R
 import java.time.LocalDate
 import kotlinx.coroutines.launch
+import selection.rememberSelectionState
 
 /**
  * Screen time: the top bar with the calendar, the picked day's and its week's charts (Day/Week), the day's apps,
@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ScreenTimeScreen(modifier: Modifier, viewModel: ScreenTimeViewModel, onBack: () -> Unit) {
-    val dateSource = remember { CalendarDateState(LocalDate.now().toString()) }
+    val dateSource = rememberSelectionState(rememberCoroutineScope(), LocalDate.now().toString())
     val date = remember { derivedStateOf<Any?>(DateSupplier(dateSource, 0)) }
     val week = remember { derivedStateOf<Any?>(LazyValueSupplier(date, 13)) }
     val calendarVisible = remember { mutableStateOf<Any?>(false) }
