@@ -162,6 +162,9 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
         server.route("hasWhatsNews") { c ->
             withUser(c) { a -> Reply(200, mapOf("isRead" to if (a.id !in readMessages && seed.list("messages").isNotEmpty()) 1 else 0)) }
         }
+        server.route("getUnreadCount") { c ->
+            withUser(c) { a -> Reply(200, if (a.id in readMessages) 0 else seed.list("messages").size) }
+        }
         server.route("getMessages") { c ->
             withUser(c) { a ->
                 val read = if (readMessages.add(a.id)) 0 else 1

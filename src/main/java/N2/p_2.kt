@@ -1,13 +1,10 @@
 package N2
 
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
+import account.personal.DrawModifierLambda
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** Static draw lambdas: r draws the badge dot on the top-right corner. */
+/** Static draw lambdas: r is DrawModifierLambda's bottom divider (drawBehind). */
 object p_2 {
     @JvmField
-    val r: (DrawScope) -> Unit = { scope ->
-        with(scope) { drawCircle(Color.Red, 3f * density, Offset(size.width, 0f)) }
-    }
+    val r: (DrawScope) -> Unit = DrawModifierLambda.drawBehindInstance
 }

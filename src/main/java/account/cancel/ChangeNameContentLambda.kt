@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import app.accountsync.R
 import app.ui.button.ActionButton
 import app.ui.button.OutlineButton
-import app.ui.compose.stringRes
-import app.ui.dialog.DialogFrame
+import androidx.compose.ui.res.stringResource as stringRes
+import dialog.DialogContainer as DialogFrame
 import app.ui.input.HintTextField
 import app.ui.screens.dialogModifier
 import app.ui.theme.ButtonTextStyle

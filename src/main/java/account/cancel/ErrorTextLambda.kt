@@ -3,7 +3,7 @@ package account.cancel
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.accountsync.R
-import app.ui.compose.stringRes
+import androidx.compose.ui.res.stringResource as stringRes
 
 class ErrorTextLambda(val isError: Boolean) {
 

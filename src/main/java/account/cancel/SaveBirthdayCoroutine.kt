@@ -16,7 +16,7 @@ class SaveBirthdayCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result: API = model.accountRepository.updateBirthday(birthday)
+        val result: API<*> = model.accountRepository.updateBirthday(birthday)
         if (!result.isSuccess)
             showToast(R.string.common_toast_enter_code_error)
         else

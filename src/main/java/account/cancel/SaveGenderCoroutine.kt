@@ -17,7 +17,7 @@ class SaveGenderCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val result: API = model.accountRepository.updateGender(gender, genderCode)
+        val result: API<*> = model.accountRepository.updateGender(gender, genderCode)
         if (!result.isSuccess)
             showToast(R.string.common_toast_enter_code_error)
         else

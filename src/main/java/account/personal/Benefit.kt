@@ -8,3 +8,6 @@ sealed interface Benefit
 object EmptyItem : Benefit
 
 data class MemberItem(val state: SubscriptionDisplayState) : Benefit
+
+/** A card named by a label (NamedItem). */
+interface Named : Benefit

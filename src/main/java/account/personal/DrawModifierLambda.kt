@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
+import k0.e
 
 /** Draw block: a bottom divider line (kind 0) or the content with a dot in its top-end corner (kind 1). */
 public class DrawModifierLambda(private val kind: Int) : (DrawScope) -> Unit {

@@ -2,16 +2,16 @@ package account.personal;
 
 import com.norravia.account.module.PersonalCenterViewModel;
 
-public final class PersonalCenterInitLambda extends V6.i implements c7.p_2 {
+public final class PersonalCenterInitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object scope;
   public final PersonalCenterViewModel model;
 
-  public PersonalCenterInitLambda(final PersonalCenterViewModel model, final T6.d_2 continuation) {
+  public PersonalCenterInitLambda(final PersonalCenterViewModel model, final kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.model = model;
   }
 
-  @Override public final T6.d_2 create(final Object value, final T6.d_2 continuation) {
+  @Override public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
     final PersonalCenterInitLambda personalCenterInitLambda = new PersonalCenterInitLambda(this.model, continuation);
     // The scope is stored so the three child jobs launch in the caller's scope and are cancelled
     // with it.
@@ -20,29 +20,29 @@ public final class PersonalCenterInitLambda extends V6.i implements c7.p_2 {
   }
 
   @Override public final Object invoke(final Object scope, final Object completion) {
-    return ((PersonalCenterInitLambda)this.create((m7.y_2)scope, (T6.d_2)completion))
-        .invokeSuspend(P6.s_2.a);
+    return ((PersonalCenterInitLambda)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion))
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override public final Object invokeSuspend(final Object $result) {
-    final U6.a_2 coroutine_SUSPENDED = U6.a_2.COROUTINE_SUSPENDED;
-    T2.j.S($result);
-    final m7.y_2 coroutineScope = (m7.y_2)this.scope;
+    final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+    kotlin.ResultKt.throwOnFailure($result);
+    final kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)this.scope;
     final PersonalCenterViewModel personalCenterViewModel = this.model;
     // The state is read only once. A user that arrives after this point starts none of the fetches
     // below.
-    final PersonalCenterUIState pcs = (PersonalCenterUIState)personalCenterViewModel.uiStateFlow.c.getValue();
-    final P6.s_2 instance = P6.s_2.a;
-    if (pcs.userBean == null) {
+    final PersonalCenterUIState pcs = (PersonalCenterUIState)personalCenterViewModel.uiStateFlow.getValue();
+    final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+    if (pcs.getUserBean() == null) {
       return instance;
     }
     // The three jobs are launched independently, so their completion order is not fixed.
     final UnreadCountLambda unreadCountLambda = new UnreadCountLambda(personalCenterViewModel, null);
-    loading.B_2.v(coroutineScope, null, null, unreadCountLambda, 3);
+    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, unreadCountLambda);
     final PermissionsLambda permissionsLambda = new PermissionsLambda(personalCenterViewModel, null);
-    loading.B_2.v(coroutineScope, null, null, permissionsLambda, 3);
+    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, permissionsLambda);
     final WhatsNewLambda whatsNewLambda = new WhatsNewLambda(personalCenterViewModel, null);
-    loading.B_2.v(coroutineScope, null, null, whatsNewLambda, 3);
+    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, whatsNewLambda);
     return instance;
   }
 }

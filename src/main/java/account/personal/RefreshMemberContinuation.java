@@ -2,13 +2,13 @@ package account.personal;
 
 import com.norravia.account.module.PersonalCenterViewModel;
 
-public final class RefreshMemberContinuation extends V6.c_2 {
+public final class RefreshMemberContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public PersonalCenterViewModel savedModel;
   public Object result;
   public final PersonalCenterViewModel model;
 
-  public RefreshMemberContinuation(final PersonalCenterViewModel model, final T6.d_2 continuation) {
+  public RefreshMemberContinuation(final PersonalCenterViewModel model, final kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.model = model;
   }

@@ -2,13 +2,13 @@ package account.personal;
 
 import com.norravia.account.module.PersonalCenterViewModel;
 
-public final class RefreshUserContinuation extends V6.c_2 {
+public final class RefreshUserContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public PersonalCenterViewModel savedModel;
   public Object result;
   public final PersonalCenterViewModel model;
 
-  public RefreshUserContinuation(final PersonalCenterViewModel model, final T6.d_2 continuation) {
+  public RefreshUserContinuation(final PersonalCenterViewModel model, final kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.model = model;
   }

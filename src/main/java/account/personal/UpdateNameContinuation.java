@@ -2,14 +2,14 @@ package account.personal;
 
 import com.norravia.account.module.PersonalCenterViewModel;
 
-public final class UpdateNameContinuation extends V6.c_2 {
+public final class UpdateNameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public PersonalCenterViewModel savedModel;
   public String savedText;
   public final PersonalCenterViewModel model;
 
-  public UpdateNameContinuation(final PersonalCenterViewModel model, final T6.d_2 continuation) {
+  public UpdateNameContinuation(final PersonalCenterViewModel model, final kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.model = model;
   }

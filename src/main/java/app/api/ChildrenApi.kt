@@ -57,6 +57,9 @@ interface ChildrenApi {
     @GET("hasWhatsNews")
     suspend fun hasWhatsNews(): API<WhatsNewBean>
 
+    @GET("getUnreadCount")
+    suspend fun getUnreadCount(): API<Int>
+
     @GET("getMessages")
     suspend fun getMessages(): API<List<MessageCenterItemBean>>
 

@@ -1,17 +1,24 @@
 package app.centre
 
+import androidx.lifecycle.ViewModelProvider
 import app.login.AccountScreens
+import com.norravia.account.module.PersonalCenterViewModel
+import com.norravia.kidsguardchildrencontrol.ParentApplication
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class PersonalCentreTest {
     private val app = AccountScreens()
     private val ui = app.ui
+
+    private fun centre() = ViewModelProvider(ui.navController()!!.currentBackStackEntry!!,
+        (RuntimeEnvironment.getApplication() as ParentApplication).viewModelFactory)[PersonalCenterViewModel::class.java]
 
     @After
     fun stop() = app.stop()
@@ -29,5 +36,11 @@ class PersonalCentreTest {
         ui.until { ui.route() == "personal_center_route" && "eve@example.com" in ui.texts() }
         assertEquals("personal_center_route", ui.route())
         assertTrue("eve@example.com" in ui.texts())
+        // The server holds messages the account has not read: the message icon's mark, gone once they are read.
+        ui.until { centre().uiStateFlow.value.waitingRead }
+        ui.navController()!!.navigate("message_route")
+        ui.until { "Welcome" in ui.texts() }
+        ui.back()
+        ui.until { ui.route() == "personal_center_route" && !centre().uiStateFlow.value.waitingRead }
     }
 }

@@ -29,9 +29,9 @@ class ProfileTest {
     fun aNewFirstNameShowsOnTheProfileAndLogOutReturnsToTheLogin() {
         openProfile()
         ui.tap("str_7f1100ad")
-        ui.until { ui.texts().count { it == "str_7f1100ad" } > 1 }
-        ui.type("str_7f1100ad", "Zoe")
-        ui.tap("OK")
+        ui.until { "Edit history" in ui.texts() }
+        ui.type("0", "Zoe")
+        ui.tap("Watch as free")
         ui.until { "Zoe" in ui.texts() }
         assertTrue("Zoe" in ui.texts())
 

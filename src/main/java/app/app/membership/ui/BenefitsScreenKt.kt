@@ -2,6 +2,7 @@
 
 package app.membership.ui
 
+import account.personal.DrawModifierLambda
 import action.UiActionDispatcher
 import android.os.Build
 import android.widget.TextView
@@ -21,17 +22,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
 import changelist.OperationStack
 import com.norravia.account.R
 import com.norravia.account.module.PersonalCenterViewModel
@@ -128,12 +125,7 @@ fun UserInfoCard(
                         modifier = (if (isVip) {
                             // Only VIP users see the dot. It is drawn after the content so it sits
                             // on top of the icon.
-                            iconModifier.drawWithContent {
-                                drawContent()
-                                // The dot is centred on the top-right corner of the 24dp icon, so
-                                // half of it falls outside.
-                                drawCircle(color = Color.Red, radius = 3.dp.toPx(), center = Offset(size.width, 0f))
-                            }
+                            iconModifier.drawWithContent { DrawModifierLambda.drawWithContentInstance(this) }
                         } else {
                             iconModifier
                         }).size(24.dp)
@@ -206,11 +198,8 @@ fun PersonalCenterScreen(
     val lifecycleOwner = LocalLifecycleOwner.current
     // Keyed on the owner, so a new lifecycle owner restarts the collection.
     LaunchedEffect(lifecycleOwner) {
-        // Refreshes each time the screen reaches RESUMED; the block is cancelled when it drops
-        // below that state and runs again on the next resume.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            model.refresh()
-        }
+        // The user afresh each time the screen reaches RESUMED (the view model's UserChanged).
+        account.personal.PersonalCenterCollector(lifecycleOwner, model).collect()
     }
 }
 

@@ -42,6 +42,11 @@ object B_2 {
         Log.v("BillingClient", message)
     }
 
+    /** Dialog(onDismissRequest, content) */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun d(onDismiss: () -> Unit, content: @androidx.compose.runtime.Composable () -> Unit) = androidx.compose.ui.window.Dialog(onDismiss, content = content)
+
     /** listOf(element). */
     @JvmStatic
     fun <T> J(element: T): List<T> = listOf(element)

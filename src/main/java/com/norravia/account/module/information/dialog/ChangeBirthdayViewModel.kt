@@ -1,5 +1,6 @@
 package com.norravia.account.module.information.dialog
 
+import account.cancel.SaveBirthdayCoroutine
 import app.purchase.AccountRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
 class ChangeBirthdayViewModel(
-    private val accountRepository: AccountRepository
+    val accountRepository: AccountRepository
 ) : ViewModel() {
 
     /**
@@ -22,12 +23,9 @@ class ChangeBirthdayViewModel(
             initialValue = null
         )
 
-    /** Saves [date] as the account's birthday, then reads the profile again so the page shows it. */
+    /** Saves [date] as the account's birthday (SaveBirthdayCoroutine; the repository reads the profile again). */
     fun saveBirthday(date: java.time.LocalDate) {
-        viewModelScope.launch {
-            accountRepository.updateBirthday("%d-%02d-%02d".format(date.year, date.monthValue, date.dayOfMonth))
-            accountRepository.refreshUser()
-        }
+        viewModelScope.launch(block = SaveBirthdayCoroutine(this, "%d-%02d-%02d".format(date.year, date.monthValue, date.dayOfMonth)))
     }
 
 }

@@ -9,13 +9,6 @@ import kotlinx.coroutines.launch
  * Holds only accountRepository and exposes no state or events.
  */
 class ChangeNameViewModel(
-    private val accountRepository: AccountRepository
+    val accountRepository: AccountRepository
 ) : ViewModel() {
-    /** Stores the first name ([firstName]) or the last one, then reads the profile again so the page shows it. */
-    fun saveName(firstName: Boolean, name: String) {
-        viewModelScope.launch {
-            if (firstName) accountRepository.updateName(name) else accountRepository.sendNameCode(name)
-            accountRepository.refreshUser()
-        }
-    }
 }
