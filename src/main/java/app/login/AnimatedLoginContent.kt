@@ -3,9 +3,9 @@ package app.login
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.flow.SharedFlow
 
 @Composable
@@ -14,10 +14,10 @@ fun AnimatedContentScope.AnimatedLoginContent(
     uiState: State<ForgetPasswordUiState>,
     events: SharedFlow<ForgetPasswordEvent>,
     onSendEmail: (String) -> Unit,
-    dialogState: MutableState<Boolean>,
+    countdown: State<Long>,
     onReset: (String, String, String) -> Unit,
     onResend: (String) -> Unit,
-    onNavigateBack: () -> Unit,
+    navController: NavHostController,
 ) {
     // The target picks the screen; reading uiState.value here recomposes on loading changes.
     when (target) {
@@ -37,11 +37,11 @@ fun AnimatedContentScope.AnimatedLoginContent(
                 events,
                 uiState.value.isLoading,
                 uiState.value.isGetLoading,
-                dialogState,
+                countdown,
                 Modifier.fillMaxSize(),
                 onReset,
                 onResend,
-                onNavigateBack
+                navController
             )
         else -> {}
     }

@@ -2,6 +2,11 @@ package app.login
 
 import A0.t_2
 import Q.f0_2
+import Q.i
+import A0.S
+import A0.e
+import A0.k
+import j0.e
 
 class ResultHolderCallback(
     private val holder: f0_2,

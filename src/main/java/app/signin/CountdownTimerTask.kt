@@ -2,6 +2,7 @@ package app.signin
 
 import android.content.Context
 import app.runtime.MutableQueryState
+import app.runtime.setValue
 import kotlinx.coroutines.delay
 
 class CountdownTimerTask(
