@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.signin
 
+import Q.*
+import k0.b
 import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.ui.Modifier
 import app.theme.AppColors

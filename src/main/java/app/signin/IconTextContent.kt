@@ -1,5 +1,7 @@
 package app.signin
 
+import Q.*
+import app.R
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
