@@ -1,5 +1,6 @@
 package app.signin
 
+import Q.call
 import androidx.compose.ui.Modifier
 import app.membership.ui.CodeInputField
 import kotlin.jvm.internal.Lambda
@@ -19,10 +20,10 @@ class TitleContent(
 ) : Lambda<Unit>(2), (Q.q_2, Int) -> Unit {
 
     /**
-     * flags is not passed on. changed from construction is sent with its lowest bit set, and every
-     * other argument goes to CodeInputField unchanged.
+     * flags, changed and defaults are not passed on: this CodeInputField is source-level and keeps
+     * its own restart scope. Every other argument goes to it unchanged.
      */
     override fun invoke(composer: Q.q_2, flags: Int) {
-        CodeInputField(time, text, modifier, label, enabled, loading, onValueChange, onAction, onSubmit, composer, Q.d_2.b0(changed or 1), defaults)
+        composer.call { CodeInputField(time, text, modifier, label, enabled, loading, onValueChange, onAction, onSubmit) }
     }
 }
