@@ -1,11 +1,4 @@
 package R2
 
-import androidx.compose.ui.focus.FocusManager
-
-/** Field actions, picked by kind: 2 clears the focus, then runs [action] (the get-code tap). */
-class Y_2(private val focusManager: FocusManager, private val action: () -> Unit, private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        focusManager.clearFocus()
-        action()
-    }
-}
+/** Field actions: clear the focus, then run the action (the get-code tap); app.login's RunCallbackAction. */
+typealias Y_2 = app.login.RunCallbackAction

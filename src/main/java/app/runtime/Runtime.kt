@@ -13,3 +13,9 @@ typealias MutableQueryState = MutableState<Any?>
 fun <T> MutableState<T>.setValue(value: T) {
     this.value = value
 }
+
+/** The runtime's static functions. */
+object ComposerKt {
+    /** updateChangedFlags */
+    fun updateChangedFlags(flags: Int): Int = Q.d_2.b0(flags)
+}

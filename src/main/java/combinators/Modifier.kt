@@ -1,0 +1,4 @@
+package combinators
+
+/** Modifier */
+typealias Modifier = androidx.compose.ui.Modifier
