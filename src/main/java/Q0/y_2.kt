@@ -8,6 +8,10 @@ object y_2 {
     @JvmField
     val B: FontWeight = FontWeight.Medium
 
+    /** SemiBold */
+    @JvmField
+    val D: FontWeight = FontWeight.SemiBold
+
     /** Bold */
     @JvmField
     val r: FontWeight = FontWeight.Bold

@@ -8,3 +8,6 @@ typealias b_2 = Density
 
 /** roundToPx(dp) */
 fun Density.P(dp: Float): Int = Dp(dp).roundToPx()
+
+/** toSp(dp) */
+fun Density.v(dp: Float): androidx.compose.ui.unit.TextUnit = Dp(dp).toSp()

@@ -11,6 +11,10 @@ import androidx.compose.ui.res.painterResource
 /** R8-merged holder (a shape corner treatment) whose statics are painterResource, insets padding and lenientFormat. */
 open class c_2 {
     companion object {
+        /** JvmViewModelProviders.createViewModel(modelClass): its no-argument constructor. */
+        @JvmStatic
+        fun <T : androidx.lifecycle.ViewModel> U(modelClass: Class<T>): T = modelClass.getDeclaredConstructor().newInstance()
+
         /** painterResource(id) */
         @JvmStatic
         fun d0(id: Int, composer: Composer, changed: Int): Painter = composer.call { painterResource(id) }

@@ -1,5 +1,9 @@
 package app.di
 
+import Q.C
+import Q.R
+import Q.X
+import Q.t
 import kotlin.jvm.internal.Lambda
 
 class ComposableLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any>(arity), Function2<Q.q_2, Int, Any> {

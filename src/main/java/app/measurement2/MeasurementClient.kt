@@ -14,7 +14,7 @@ import t1.f
 class MeasurementClient(context: Context) {
 
     private val mMeasurementManager: MeasurementManager =
-        context.getSystemService(MeasurementManager::class.java)
+        context.getSystemService(MeasurementManager::class.java)!!
 
     /**
      * Suspends until the continuation passed to the manager is resumed. Cancelling the caller
@@ -53,7 +53,7 @@ class MeasurementClient(context: Context) {
         }
     }
 
-    suspend fun deleteRegistrations(deletionRequest: SourceRequest) {
+    suspend fun deleteRegistrations(deletionRequest: DeletionRequest) {
         suspendCancellableCoroutine<Any> {
             q_2.y()
         }
@@ -65,7 +65,7 @@ class MeasurementClient(context: Context) {
         }
     }
 
-    suspend fun registerWebSources(webSourceParams: DeletionRequest) {
+    suspend fun registerWebSources(webSourceParams: SourceRequest) {
         suspendCancellableCoroutine<Any> {
             q_2.A()
         }

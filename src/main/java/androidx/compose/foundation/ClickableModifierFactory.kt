@@ -18,10 +18,10 @@ class ClickableModifierFactory(
         // Remembered so the indication and the click element share one source across
         // recompositions.
         val interactionSource = remember { MutableInteractionSource() }
-        // Indication is drawn here from the shared source, so ClickableElement receives null for
+        // Indication is drawn here from the shared source, so the click element receives null for
         // its own.
         return Modifier.indication(interactionSource, indication).then(
-            ClickableElement(
+            Modifier.clickable(
                 interactionSource,
                 null,
                 enabled,

@@ -12,5 +12,5 @@ suspend fun collectFlowCoroutine(
 ): Unit {
     // Hands eventFlow to the helper with a collector built from the caller's reference, action and
     // state, plus null.
-    p7.a0_2.h(viewModel.eventFlow, EventCollector(reference, action, state, null))
+    p7.a0_2.h(viewModel.effect, EventCollector(reference, action, state, null))
 }

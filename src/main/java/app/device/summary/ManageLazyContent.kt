@@ -3,6 +3,7 @@ package app.device.summary
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import Y0.v
 import app.membership.ui.iconLabelRow
 import kotlin.jvm.internal.Lambda
 
