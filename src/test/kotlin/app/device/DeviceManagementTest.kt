@@ -1,6 +1,5 @@
 package app.device
 
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.login.AccountScreens
 import com.norravia.device.module.summary.DeviceManagementViewModel
@@ -10,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The device manager's view model (as its screen gets it) on an account whose device the set-up guide bound; the home stays below. */
+/** The device manager (device_manage_route) on an account whose device the set-up guide bound; the home stays below. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceManagementTest {
     private val app = AccountScreens()
@@ -21,14 +20,15 @@ class DeviceManagementTest {
 
     @Test
     fun aRenamedDeviceIsListedUnderItsNewNameAndTheHomeShowsIt() {
-        val vm = app.boundDeviceManager()
-        vm.updateDevice(emptyList(), "Leo's tablet")
-        ui.until { vm.device.value?.devices?.singleOrNull()?.device?.name == "Leo's tablet" }
+        // no control of the screen calls its rename (updateDevice): the test calls it on the screen's view model
+        app.boundDeviceManager().updateDevice(emptyList(), "Leo's tablet")
         ui.until { "Leo's tablet" in ui.texts() }
+        ui.back()
+        ui.until { ui.route() == "index_route" && "Leo's tablet" in ui.texts() }
     }
 }
 
-/** Binds the waiting device through the set-up guide, then gives the device manager's view model (as its screen gets it) with that device selected. */
+/** Binds the waiting device through the set-up guide, opens the device manager and gives its screen's view model with that device selected. */
 fun AccountScreens.boundDeviceManager(): DeviceManagementViewModel {
     account("ann@example.com", "secret1")
     logIn("ann@example.com", "secret1")
@@ -37,9 +37,10 @@ fun AccountScreens.boundDeviceManager(): DeviceManagementViewModel {
     ui.until { "Continue" in ui.texts() }
     ui.tap("Continue")
     ui.until { ui.route() == "index_route" }
-    val activity = ui.navController()!!.context as ComponentActivity
-    val factory = (activity.application as ParentApplication).viewModelFactory
-    return ViewModelProvider(activity, factory)[DeviceManagementViewModel::class.java].also { vm ->
+    ui.navController()!!.navigate("device_manage_route")
+    ui.until { ui.route() == "device_manage_route" }
+    val factory = (ui.navController()!!.context.applicationContext as ParentApplication).viewModelFactory
+    return ViewModelProvider(ui.navController()!!.currentBackStackEntry!!, factory)[DeviceManagementViewModel::class.java].also { vm ->
         ui.until { vm.device.value?.devices?.size == 1 }
         vm.selectedDevice = vm.device.value!!.devices!![0].device
     }
