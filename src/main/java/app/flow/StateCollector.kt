@@ -1,3 +1,5 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
+
 package app.flow
 
 import geometry.Point
@@ -5,6 +7,7 @@ import gestures.awaitFirstPress
 import pointer.PointerChange
 import pointer.PointerPass
 import pointer.PointerScope
+import pointer.awaitEvent
 import pointer.isReleased
 
 class StateCollector(private val holder: DefaultStateHolder) {

@@ -1,0 +1,3 @@
+package unit
+
+typealias Direction = androidx.compose.ui.unit.LayoutDirection
