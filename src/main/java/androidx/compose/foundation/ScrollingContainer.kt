@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package androidx.compose.foundation
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -5,6 +7,8 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.common.UiUtils
+import app.ui.common.applyScrollableModifier
+import app.ui.common.isScrollable
 
 class ScrollingContainer(
     private val scrollState: ScrollState,
@@ -27,6 +31,7 @@ class ScrollingContainer(
                 isReverse,
                 flingBehavior,
                 enabled,
+                isVertical,
             ),
             scrollState,
             if (isVertical) Orientation.Vertical else Orientation.Horizontal,
@@ -39,6 +44,7 @@ class ScrollingContainer(
             ScrollingLayoutElement(
                 scrollState,
                 isReverse,
+                isVertical,
             )
         )
     }
