@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.about.AboutInfo
+import app.about.AboutScreenLambda
 import app.about.AboutUIState
 import app.about.CalendarContentLambda
 import com.norravia.kidsguardchildrencontrol.R
@@ -42,7 +43,9 @@ fun AboutScreen(
             CalendarContentLambda(info, onRow, { _: String -> }, onPolicy, onPolicy, 0)(PaddingValues())
         }
     }
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    val group = composer.startRestartGroup(-1407310521)
+    (content as (Composer, Int) -> Unit)(group, 0)
+    group.endRestartGroup()?.updateScope(AboutScreenLambda(state, modifier, onBack, onCheckUpdate, onVersion, onLanguage, onPolicy, changed))
 }
 
 /** A page's top bar: [title] and a back arrow. */

@@ -8,6 +8,16 @@ import androidx.compose.ui.Modifier
 
 /** AnimatedVisibilityKt */
 object a_2 {
+    /** AnimatedEnterExitImpl(transition, visible, modifier, enter, exit, shouldDisposeBlock, content): Transition.AnimatedVisibility. */
+    @JvmStatic
+    fun a(
+        transition: androidx.compose.animation.core.Transition<Any?>, visible: (Any?) -> Boolean, modifier: Modifier,
+        enter: EnterTransition, exit: ExitTransition, shouldDispose: (Any?, Any?) -> Boolean, content: Any, composer: Composer, changed: Int
+    ) {
+        val body = content.uc<@Composable AnimatedVisibilityScope.() -> Unit>()
+        composer.call { transition.AnimatedVisibility(visible, modifier, enter, exit, body) }
+    }
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content); a set bit of mask (2, 4, 8, 16) takes the default. */
     @JvmStatic
     fun d(

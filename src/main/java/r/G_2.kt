@@ -1,0 +1,4 @@
+package r
+
+/** EnterTransition */
+typealias G_2 = androidx.compose.animation.EnterTransition

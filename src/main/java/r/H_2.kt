@@ -1,0 +1,4 @@
+package r
+
+/** ExitTransition */
+typealias H_2 = androidx.compose.animation.ExitTransition
