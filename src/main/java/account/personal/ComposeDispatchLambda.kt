@@ -2,7 +2,7 @@ package account.personal
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.updateChangedFlags
+import Q.d_2.b0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.norravia.account.module.PersonalCenterViewModel
 import com.imyfone.membership.api.bean.MemberBean

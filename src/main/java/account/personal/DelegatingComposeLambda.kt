@@ -1,13 +1,13 @@
 package account.personal
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import Q.d_2.b0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import common.ContentDivider
 import decor.showIconImage
 import feedback.PersonalCenterLineText
 import feedback.PersonalFeedBackTitleText
-import personalcenter.PersonalCenterDivider
+import app.membership.ui.Divider as PersonalCenterDivider
 import section.PersonalCenterSettingLine
 import setting.PersonalCenterSettingText
 import widget.PersonalFeedBackLineText

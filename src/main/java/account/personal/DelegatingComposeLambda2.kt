@@ -1,12 +1,12 @@
 package account.personal
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import Q.d_2.b0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.norravia.data.model.DeviceBean
 import com.norravia.data.model.ProductBean
 import device.DeviceStatusCard
-import personalcenter.PersonalCenterSettingOptionsRow
+import app.membership.ui.OptionRow as PersonalCenterSettingOptionsRow
 import renewal.RenewalCard
 import store.ProductCardState
 import widget.ProductCard

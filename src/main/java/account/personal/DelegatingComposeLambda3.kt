@@ -1,10 +1,10 @@
 package account.personal
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import Q.d_2.b0 as updateChangedFlags
 import androidx.compose.ui.Modifier
 import device.RadioOptionItem
-import personalcenter.PersonalCenterCheckOptionItem
+import app.membership.ui.SectionHeader as PersonalCenterCheckOptionItem
 
 /** Restart lambda for the option item composables, chosen by [kind]. */
 public class DelegatingComposeLambda3 : (Composer, Int) -> Unit {
