@@ -1,23 +1,13 @@
 package profile
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
+import app.account.ui.EventCollectSuspend
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.launch
 
-/**
- * The profile page's event collector, invoked as (scope, continuation) by its LaunchedEffect: a
- * [ProfileEvent.CancelAccount] opens the cancel-account dialog.
- */
-class ProfileEventCollector(private val events: Flow<Any>, private val emailDialogVisible: MutableState<Boolean>, private val completion: Any?) :
-    (Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, continuation: Any?): Any? {
-        (scope as CoroutineScope).launch {
-            events.collect { if (it == ProfileEvent.CancelAccount) emailDialogVisible.value = true }
-        }
-        return Unit
-    }
-}
+/** The profile page's event collector: the first commit's EventCollectSuspend on the view model's events. */
+@Suppress("UNCHECKED_CAST")
+fun ProfileEventCollector(events: Flow<Any>, emailDialogVisible: MutableState<Boolean>, completion: Any?) =
+    EventCollectSuspend(events as p7.U_2, emailDialogVisible as Q.a0_2, completion as T6.d_2?)
 
 /** What the profile view model tells its page. */
-enum class ProfileEvent { CancelAccount, LoggedOut }
+typealias ProfileEvent = app.account.ui.AccountEvent

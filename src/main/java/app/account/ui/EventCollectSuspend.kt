@@ -1,6 +1,7 @@
 package app.account.ui
 
 import Q.a0_2
+import p7.f
 import util.AppUtils
 
 /**

@@ -1,6 +1,10 @@
 package app.account.ui
 
 import Q.a0_2
+import app.account.ui.AccountEvent.ClosedEvent
+import app.account.ui.AccountEvent.CompletedEvent
+import app.account.ui.AccountEvent.MessageEvent
+import app.account.ui.AccountEvent.ToastEvent
 import util.AppUtils
 
 class EventCollector(

@@ -65,7 +65,7 @@ class ProfileViewModel(
 
     /** The delete-account row: the page opens the cancel-account dialog. */
     fun checkCancelAccount() {
-        viewModelScope.launch { events.emit(profile.ProfileEvent.CancelAccount) }
+        viewModelScope.launch { events.emit(profile.ProfileEvent.CompletedEvent) }
     }
 
 }
