@@ -1,4 +1,10 @@
 package P6
 
-/** kotlin.Pair (first, second) under its obfuscated name. */
-typealias j = Pair<Any?, Any?>
+/** kotlin.Pair */
+typealias j = Pair<*, *>
+
+/** first */
+val Pair<*, *>.c get() = first
+
+/** second */
+val Pair<*, *>.r get() = second
