@@ -20,6 +20,7 @@ class AccountRoutes(private val seed: Seed) {
         var google: Boolean = false
         var vipType: Int = 0
         var failureTime: Long = 0
+        var renewing: Boolean = false
         val services: MutableSet<String> = HashSet()
     }
 
@@ -132,11 +133,22 @@ class AccountRoutes(private val seed: Seed) {
         server.route("getPermissions") { c ->
             withUser(c) { a ->
                 val held = a.vipType > 0 && a.failureTime * 1000 > System.currentTimeMillis()
-                Reply(200, seed.permissions().map { p -> p + ("status" to if (held && p["id"] == a.vipType.toString()) 1 else 2) })
+                Reply(200, seed.permissions().map { p ->
+                    val mine = held && p["id"] == a.vipType.toString()
+                    // a renewing subscription lists its "renewal" service, whose icon cancels it
+                    val renewal = p["renewal"]?.takeIf { mine && a.renewing }
+                    p + ("status" to if (mine) 1 else 2) + ("aloneData" to (p["aloneData"] as List<*>? ).orEmpty() + listOfNotNull(renewal))
+                })
             }
         }
         server.route("cancelSubscribe") { c ->
-            withUser(c) { a -> if (a.vipType == 0) Reply(400, null, "There is no subscription to cancel.") else Reply(200, null) }
+            withUser(c) { a ->
+                when {
+                    !checkCode(a.email, c.str("code")) && !checkCode(a.noticeEmail, c.str("code")) -> Reply(400, null, "Wrong verification code.")
+                    !a.renewing -> Reply(400, null, "There is no subscription to cancel.")
+                    else -> Reply(200, null).also { a.renewing = false }
+                }
+            }
         }
         server.route("submitService") { c ->
             withUser(c) { a ->
@@ -150,7 +162,7 @@ class AccountRoutes(private val seed: Seed) {
         }
         // For tests only (the app never calls it): a membership of "days" days for the signed-in account.
         server.route("grantMembership") { c ->
-            withUser(c) { a -> Reply(200, null).also { a.vipType = 1; a.failureTime = System.currentTimeMillis() / 1000 + c.int("days", 30) * 86400L } }
+            withUser(c) { a -> Reply(200, null).also { a.vipType = 1; a.renewing = true; a.failureTime = System.currentTimeMillis() / 1000 + c.int("days", 30) * 86400L } }
         }
         // No payment is ever taken here, so no account has orders.
         server.route("fetchOrders") { c -> withUser(c) { Reply(200, emptyList<Any>()) } }

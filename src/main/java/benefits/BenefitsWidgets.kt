@@ -22,6 +22,7 @@ import com.imyfone.membership.api.bean.PermissionBean
 import kotlinx.coroutines.CoroutineScope
 import app.benefits.ListState
 import app.benefits.BenefitsEvent
+import app.benefits.CancelError
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -91,7 +92,7 @@ fun BenefitsList(
 /** The benefits jobs' outcome as the page shows it ([events]: the view model's), the latest one. */
 @Composable
 fun BenefitsMessage(events: Flow<Any>) {
-    var message by remember { mutableStateOf<Int?>(null) }
+    var message by remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(events) {
         events.collect {
             message = when (it) {
@@ -99,9 +100,12 @@ fun BenefitsMessage(events: Flow<Any>) {
                 BenefitsEvent.AlreadyPurchased -> R.string.benefits_already_purchased
                 BenefitsEvent.PurchaseFailed -> R.string.benefits_service_failed
                 PurchaseError.PurchaseFailed -> R.string.purchase_failed
+                BenefitsEvent.CancelSuccess -> R.string.benefits_subscription_cancelled
+                BenefitsEvent.CancelFailed -> R.string.benefits_cancel_failed
+                is CancelError -> it.msg
                 else -> message
             }
         }
     }
-    message?.let { Text(stringResource(it)) }
+    message?.let { Text(if (it is Int) stringResource(it) else it.toString()) }
 }

@@ -7,6 +7,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import com.norravia.kidsguardchildrencontrol.R
+import form.VerificationCodeField
 import benefits.BenefitsDialogState
 import com.imyfone.membership.api.bean.PermissionBean
 import java.time.LocalDate
@@ -29,19 +33,27 @@ fun ExpiryDatePicker(date: LocalDate, onClose: () -> Unit, onDateSelected: (Loca
 }
 
 /**
- * The cancel-subscription dialog while [dialogState] holds a service: Get code sends the code,
- * OK cancels, Cancel closes.
+ * The cancel-subscription dialog while [dialogState] holds a service: the code field (its button sends
+ * the code), OK cancels with the code, Cancel closes; Google Play's subscriptions page (ActionDispatcher
+ * kind 21) closes it and refreshes the member.
  */
 @Composable
 fun CancelSubscriptionDialog(
-    permissions: List<PermissionBean>?, code: String, dialogState: BenefitsDialogState, getCode: () -> Unit, cancelPermission: () -> Unit,
+    permissions: List<PermissionBean>?, code: String, dialogState: BenefitsDialogState, getCode: () -> Unit, cancelPermission: (String) -> Unit,
     onCodeChange: (String) -> Unit, onDismissResult: () -> Unit, onRefresh: () -> Unit,
 ) {
     val target = dialogState.cancel ?: return
+    val close = { dialogState.dismiss(); onDismissResult() }
     AlertDialog(
-        onDismissRequest = { dialogState.dismiss(); onDismissResult() },
-        confirmButton = { TextButton({ cancelPermission(); dialogState.dismiss(); onRefresh() }) { Text(stringResource(android.R.string.ok)) } },
-        dismissButton = { TextButton({ dialogState.dismiss(); onDismissResult() }) { Text(stringResource(android.R.string.cancel)) } },
-        text = { Column { Text(target.second.permissionsName.orEmpty()); TextButton(getCode) { Text(stringResource(com.norravia.kidsguardchildrencontrol.R.string.get_code)) } } },
+        onDismissRequest = close,
+        confirmButton = { TextButton({ cancelPermission(code); dialogState.dismiss() }, enabled = code.isNotBlank()) { Text(stringResource(android.R.string.ok)) } },
+        dismissButton = { TextButton(close) { Text(stringResource(android.R.string.cancel)) } },
+        text = {
+            Column {
+                Text(target.second.permissionsName.orEmpty())
+                VerificationCodeField(0, code, Modifier, "", false, true, onCodeChange, {}, getCode)
+                TextButton(A.p_2(LocalContext.current, 21, { close(); onRefresh() })) { Text(stringResource(R.string.manage_google_play)) }
+            }
+        },
     )
 }

@@ -9,8 +9,8 @@ object BenefitsInitial
 /** The list while it loads. */
 object PurchaseLoadingState
 
-/** The cancel-subscription request: running, and whether it went through. */
-data class PurchaseButtonState(val loading: Boolean, val done: Boolean)
+/** The page's requests: a service being enabled ([loading]), the subscription being cancelled. */
+data class PurchaseButtonState(val loading: Boolean, val cancelling: Boolean)
 
 /** What the benefits page is told. */
 sealed class BenefitsUiEvent {

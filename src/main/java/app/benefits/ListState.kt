@@ -27,4 +27,16 @@ sealed class BenefitsEvent {
     object PurchaseSuccess : BenefitsEvent()
     object AlreadyPurchased : BenefitsEvent()
     object PurchaseFailed : BenefitsEvent()
+    object CancelSuccess : BenefitsEvent()
+    object CancelFailed : BenefitsEvent()
 }
+
+/** cancelSubscribe's 400: the server's message. */
+data class CancelError(val msg: String)
+
+/** Why the device data is read again. */
+enum class RefreshTrigger { CancelSubscribe }
+
+/** The page state's names in this package. */
+typealias BenefitsUiState = purchasestate.BenefitsUiState
+typealias CancelState = purchasestate.PurchaseButtonState

@@ -164,8 +164,11 @@ class AccountRepository(private val manager: MembershipManager) {
     suspend fun getPermissions(): API<List<PermissionBean>> =
         service.getPermissions().also { if (it.isSuccess) permissions.value = it.data.orEmpty() }
 
+    /** The verification code typed for the next cancelSubscribe. */
+    var subscribeCode: String = ""
+
     suspend fun cancelSubscribe(account: String, type: SubscribeType): API<Any> =
-        service.cancelSubscribe(account, type.name).also { if (it.isSuccess) refreshUser() }
+        service.cancelSubscribe(account, type.name, subscribeCode).also { if (it.isSuccess) refreshUser() }
 
     companion object {
         suspend fun fetchPermissions(repository: AccountRepository): API<List<PermissionBean>> = repository.getPermissions()

@@ -69,8 +69,8 @@ class AccountService(private val http: AccountHttp, private val baseUrl: () -> S
 
     suspend fun getPermissions(): API<List<PermissionBean>> = http.post(url("getPermissions"))
 
-    suspend fun cancelSubscribe(account: String, type: String): API<Any> =
-        http.post(url("cancelSubscribe"), "account" to account, "type" to type)
+    suspend fun cancelSubscribe(account: String, type: String, code: String): API<Any> =
+        http.post(url("cancelSubscribe"), "account" to account, "type" to type, "code" to code)
 
     suspend fun submitService(
         serviceId: String,

@@ -85,7 +85,9 @@ class RouteContentLambda(
     /** Kind 5's screen, called with the route's composer. */
     @Suppress("UNCHECKED_CAST")
     private val benefits: @Composable () -> Unit = {
-        app.membership.ui.BenefitsScreen(Modifier, hiltViewModel(), navigateUp as () -> Unit)
+        val model: com.norravia.account.module.purchase.BenefitsViewModel = hiltViewModel()
+        app.membership.ui.BenefitsScreen(Modifier, model, navigateUp as () -> Unit)
+        app.benefits.WebCheckoutEffect(model, (navigateUp as kotlin.jvm.internal.CallableReference).boundReceiver as NavHostController)
     }
 
     /** Kind 7's screen, called with the route's composer. */

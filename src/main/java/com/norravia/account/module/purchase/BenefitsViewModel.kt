@@ -33,8 +33,15 @@ internal class BenefitsViewModel (
     internal val account: AccountRepository,
     internal val iCart: PurchaseRepository,
     internal val trackHelper: AppBootstrap,
-    private val deviceRepository: DeviceRepository
+    internal val deviceRepository: DeviceRepository
 )  : ViewModel() {
+
+    /** Built with the app's browser request holder: the page opens the web checkout it is handed. */
+    constructor(account: AccountRepository, iCart: PurchaseRepository, trackHelper: AppBootstrap, deviceRepository: DeviceRepository,
+                browser: app.api.BrowserRequestHolder) : this(account, iCart, trackHelper, deviceRepository) { this.browser = browser }
+
+    internal var browser: app.api.BrowserRequestHolder? = null
+        private set
 
     private var pollingJob: Job? = null
 
@@ -174,19 +181,13 @@ internal class BenefitsViewModel (
         }
     }
 
-    /** Cancels the subscription; the button shows the request and its result. */
-    fun cancelPermission() {
-        viewModelScope.launch {
-            val email = account.getUserBean()?.email ?: return@launch
-            uiState.value = uiState.value.copy(cancel = PurchaseButtonState(true, false))
-            val result = account.cancelSubscribe(email, app.benefits.SubscribeType.CANCEL_SUBSCRIBE)
-            uiState.value = uiState.value.copy(cancel = PurchaseButtonState(false, result.isSuccess))
-        }
+    /** Cancels the subscription with the code the person typed (cancelSubscribeJob). */
+    fun cancelPermission(code: String) {
+        account.subscribeCode = code
+        viewModelScope.launch { app.benefits.cancelSubscribeJob(this@BenefitsViewModel) }
     }
 
-    fun dismissCancelResult() {
-        uiState.value = uiState.value.copy(cancel = PurchaseButtonState(false, false))
-    }
+    fun dismissCancelResult() = Unit
 
     /** The cool-down's seconds left, as the code button shows them. */
     val codeWait = MutableStateFlow(0L)
