@@ -44,7 +44,10 @@ typealias PurchaseLoadingState = purchasestate.PurchaseLoadingState
 /** The benefits page's open dialog: a service's cancellation or an exclusive item's purchase. */
 class BenefitsDialogState {
     var cancel by mutableStateOf<Pair<PermissionBean, IncrementServiceBean>?>(null)
-    var exclude by mutableStateOf<Pair<PermissionBean, ExcludeDataBean>?>(null)
+    /** The buy-option sheets: a service's ([primaryDialog]), an exclusive item's ([secondaryDialog], [exclude]). */
+    val primaryDialog = mutableStateOf<Pair<PermissionBean, IncrementServiceBean?>?>(null)
+    val secondaryDialog = mutableStateOf<Pair<PermissionBean, ExcludeDataBean>?>(null)
+    var exclude by secondaryDialog
 
     fun showCancel(permission: PermissionBean, service: IncrementServiceBean) {
         cancel = permission to service

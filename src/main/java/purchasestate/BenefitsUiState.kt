@@ -1,7 +1,10 @@
 package purchasestate
 
 /** The benefits page: its list ([state]), the cancel-subscription button and the purchase's loading mark. */
-data class BenefitsUiState(val state: Any, val cancel: PurchaseButtonState, val showLoading: Boolean)
+data class BenefitsUiState(val state: Any, val cancel: PurchaseButtonState, val showLoading: Boolean) {
+    /** payChannelTask's name of the loading mark. */
+    fun copy(purchaseLoading: Boolean) = copy(showLoading = purchaseLoading)
+}
 
 /** The list before its first load. */
 object BenefitsInitial

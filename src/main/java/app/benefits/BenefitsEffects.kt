@@ -14,6 +14,10 @@ import purchasestate.BenefitsUiState
 
 /** The purchase flow's state holder: told each new page state and the answer it came with. */
 interface PurchaseFlowState {
+    /** The chosen permission with its service, or with its exclusive item (SetPermissionState). */
+    val incrementState: androidx.compose.runtime.MutableState<Pair<com.imyfone.membership.api.bean.PermissionBean, com.imyfone.membership.api.bean.IncrementServiceBean?>?>
+    val excludeState: androidx.compose.runtime.MutableState<Pair<com.imyfone.membership.api.bean.PermissionBean, com.imyfone.membership.api.bean.ExcludeDataBean>?>
+
     fun onStateChanged(state: BenefitsUiState, response: Any?)
 }
 

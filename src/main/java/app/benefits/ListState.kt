@@ -40,3 +40,4 @@ enum class RefreshTrigger { CancelSubscribe }
 /** The page state's names in this package. */
 typealias BenefitsUiState = purchasestate.BenefitsUiState
 typealias CancelState = purchasestate.PurchaseButtonState
+typealias BenefitsDialogState = benefits.BenefitsDialogState

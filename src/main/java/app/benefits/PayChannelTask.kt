@@ -21,7 +21,6 @@ internal suspend fun BenefitsViewModel.payChannelTask(
         confirmPurchase(
             PurchaseByIncrement(
                 buyIndex,
-                null,
                 this,
                 incrementService,
                 permission,
@@ -34,7 +33,6 @@ internal suspend fun BenefitsViewModel.payChannelTask(
     // here.
     val task = BuyUrlByIncrement(
         buyIndex,
-        null,
         this,
         incrementService,
         permission,

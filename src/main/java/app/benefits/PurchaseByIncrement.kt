@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.benefits
 
 import com.norravia.account.module.purchase.BenefitsViewModel

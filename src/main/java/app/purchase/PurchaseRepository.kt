@@ -79,6 +79,11 @@ internal class PurchaseRepository(internal val client: MembershipManager) {
         throw billing.PurchaseException(result.toString())
     }
 
+    /** PurchaseByIncrement's form: a service's or the permission's SKU, bought as purchaseInternal buys it. */
+    @JvmName("startIncrementPurchase")
+    internal suspend fun startPurchase(sku: String?, permissionId: String?, buyId: String?, planIdFinder: (List<app.billing.PlanItem>?) -> String, trackId: String, ext: String?, region: String?) =
+        purchaseInternal(sku.orEmpty(), permissionId.orEmpty(), planIdFinder, trackId, ext, region.orEmpty())
+
     internal suspend fun startPurchase(sku: SKUBean, call: (String) -> Unit, custom_a: String?): ConfirmGooglePurchaseResult {
         // Throws IllegalStateException when the buy list is empty.
         return startPurchase(checkNotNull(sku.buyList.getOrNull(0)).skuID, call = call, custom_a = custom_a, custom_b = null, custom_c = null)
@@ -110,7 +115,7 @@ internal class PurchaseRepository(internal val client: MembershipManager) {
 
     }
 
-    internal suspend fun runWebPurchase(accountId: String, accountEmail: String?, skuUrl: String?): String {
+    internal suspend fun runWebPurchase(accountId: String?, accountEmail: String?, skuUrl: String?): String {
 
         val user = MappedFlow((billingApi.c.store as UserStore).userFlow(), 7).first() as UserBean?
 

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import billing.PurchaseException
 import app.benefits.loadPermissionsTask
+import app.benefits.payChannelTask
 
 internal class BenefitsViewModel (
     internal val account: AccountRepository,
@@ -138,7 +139,7 @@ internal class BenefitsViewModel (
 
     /** The benefits page's names: its purchase with the pay type as text, and its loads. */
     fun purchase(permission: PermissionBean, bean: IncrementServiceBean, payType: String) =
-        if (bean is com.imyfone.membership.api.bean.SelfDataBean) purchase(permission, bean, payType.toIntOrNull() ?: 0) else applyPermission(permission, bean, 0)
+        if (bean is com.imyfone.membership.api.bean.SelfDataBean) viewModelScope.launch { payChannelTask(permission, bean, payType.toIntOrNull() ?: 0) } else applyPermission(permission, bean, 0)
 
     /** Enables a service (or the permission) on the server: submitService. */
     fun applyPermission(permission: PermissionBean, bean: IncrementServiceBean?, productId: Int) {
@@ -170,6 +171,10 @@ internal class BenefitsViewModel (
 
     /** A web purchase: its order id confirms it (checkOrder). */
     suspend fun checkToken(fetchOrderId: suspend () -> String) = checkOrder(fetchOrderId)
+
+    /** payChannelTask's tasks: a Play purchase to confirm, a web purchase's order id. */
+    suspend fun confirmPurchase(task: app.benefits.PurchaseByIncrement) = confirmPurchase { task.execute() as GooglePurchaseBean }
+    suspend fun checkToken(task: app.benefits.BuyUrlByIncrement) = checkOrder { task.execute() as String }
     val products = MutableStateFlow<List<com.imyfone.membership.api.bean.SKUBean>>(emptyList())
 
     /** Sends the cancel-subscription code to the account's e-mail; the cool-down starts. */
