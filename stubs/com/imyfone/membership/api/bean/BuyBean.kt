@@ -4,7 +4,7 @@ package com.imyfone.membership.api.bean
 data class BuyBean(
     val buyUrl: String?,
     val skuID: String,
-    val funcName: String?,
+    val funcName: String,
     val actualPriceText: String?,
     val virtualPriceText: String?,
 )
