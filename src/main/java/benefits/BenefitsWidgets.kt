@@ -31,7 +31,7 @@ import com.norravia.kidsguardchildrencontrol.R
 import kotlinx.coroutines.flow.Flow
 import purchasestate.PurchaseError
 import app.membership.ui.toggleIcon
-import app.widgets.ErrorRetryContent
+import app.benefits.ComposableSlots
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -87,7 +87,7 @@ fun BenefitsList(
                 items(loaded.morePermissions) { bean -> PermissionList(bean, Modifier, onCancel, onValueChange, onPurchaseExclude) }
             }
         } else if (loaded is ListState.Error) {
-            item { ErrorRetryContent(Modifier.fillParentMaxSize(), reload, currentComposer, 0) }
+            item { ComposableSlots(reload, 0)(this, currentComposer, 0) }
         }
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.norravia.data.network.SocialAnalyticsResult
 import com.norravia.data.network.WifiAnalyticsResult
+import app.theme.LocalAppColors
+import app.widgets.ErrorRetryContent
 
 /**
  * Composable bodies selected by kind. What each of the three arguments holds depends on kind. Only
