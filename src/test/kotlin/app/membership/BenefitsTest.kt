@@ -2,6 +2,7 @@ package app.membership
 
 import app.login.AccountScreens
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,10 +21,12 @@ class BenefitsTest {
         app.ui.until { app.ui.route() == "set_up_guide_route" }
         app.ui.navController()!!.navigate("benefit_route")
         // A free account holds none: the seed's offer is in the "more" list (expanded at first), with its prices.
-        app.ui.until { "\$49.99" in app.ui.texts() && "str_7f11009f" in app.ui.texts() }
+        app.ui.until { "\$9.99" in app.ui.texts() && "str_7f11009f" in app.ui.texts() }
         app.ui.tap("str_7f11009f")
-        app.ui.until { "\$49.99" !in app.ui.texts() }
+        app.ui.until { "\$9.99" !in app.ui.texts() }
+        assertTrue("\$9.99" !in app.ui.texts())
         app.ui.tap("str_7f11009f")
-        app.ui.until { "\$49.99" in app.ui.texts() }
+        app.ui.until { "\$9.99" in app.ui.texts() }
+        assertTrue("\$9.99" in app.ui.texts())
     }
 }
