@@ -3,9 +3,7 @@
 package app.benefits
 
 import androidx.compose.runtime.State
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.repeatOnLifecycle
 import app.host.MembershipHost
 import app.purchase.PurchaseController
 import kotlinx.coroutines.CoroutineScope
@@ -32,5 +30,5 @@ fun UIStateSyncCoroutine(host: MembershipHost, state: BenefitsUiState, purchaseS
 
 /** Its lifecycle effect: each time the page starts, [block] runs unless a purchase is loading. */
 fun LifecycleCollectCoroutine(owner: LifecycleOwner, block: () -> Unit, state: State<BenefitsUiState>): suspend CoroutineScope.() -> Unit = {
-    owner.repeatOnLifecycle(Lifecycle.State.STARTED) { if (!state.value.showLoading) block() }
+    LifecycleCollectCoroutine(owner, block, androidx.compose.runtime.derivedStateOf { state.value.showLoading })
 }
