@@ -102,7 +102,7 @@ fun BenefitsMessage(events: Flow<Any>) {
                 BenefitsEvent.PurchaseSuccess -> R.string.benefits_service_enabled
                 BenefitsEvent.AlreadyPurchased -> R.string.benefits_already_purchased
                 BenefitsEvent.PurchaseFailed -> R.string.benefits_service_failed
-                PurchaseError.PurchaseFailed -> R.string.purchase_failed
+                PurchaseError.PurchaseFailed, PurchaseError.ConfirmFailed, is purchasestate.BenefitsUiEvent.Failed -> R.string.purchase_failed
                 BenefitsEvent.CancelSuccess -> R.string.benefits_subscription_cancelled
                 BenefitsEvent.CancelFailed -> R.string.benefits_cancel_failed
                 is CancelError -> it.msg

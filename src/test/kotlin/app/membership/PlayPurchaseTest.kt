@@ -2,6 +2,7 @@ package app.membership
 
 import app.login.AccountScreens
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,5 +27,6 @@ class PlayPurchaseTest {
         app.ui.tap("12 months")
         app.ui.tap("Buy now")
         app.ui.until { "The purchase was not completed" in app.ui.texts() }
+        assertTrue("The purchase was not completed" in app.ui.texts())
     }
 }
