@@ -22,6 +22,7 @@ import com.imyfone.membership.api.bean.PermissionBean
 import kotlinx.coroutines.CoroutineScope
 import app.benefits.ListState
 import app.benefits.BenefitsEvent
+import app.benefits.CancelError
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -30,7 +31,7 @@ import com.norravia.kidsguardchildrencontrol.R
 import kotlinx.coroutines.flow.Flow
 import purchasestate.PurchaseError
 import app.membership.ui.toggleIcon
-import app.widgets.ErrorRetryContent
+import app.benefits.ComposableSlots
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -43,7 +44,10 @@ typealias PurchaseLoadingState = purchasestate.PurchaseLoadingState
 /** The benefits page's open dialog: a service's cancellation or an exclusive item's purchase. */
 class BenefitsDialogState {
     var cancel by mutableStateOf<Pair<PermissionBean, IncrementServiceBean>?>(null)
-    var exclude by mutableStateOf<Pair<PermissionBean, ExcludeDataBean>?>(null)
+    /** The buy-option sheets: a service's ([primaryDialog]), an exclusive item's ([secondaryDialog], [exclude]). */
+    val primaryDialog = mutableStateOf<Pair<PermissionBean, IncrementServiceBean?>?>(null)
+    val secondaryDialog = mutableStateOf<Pair<PermissionBean, ExcludeDataBean>?>(null)
+    var exclude by secondaryDialog
 
     fun showCancel(permission: PermissionBean, service: IncrementServiceBean) {
         cancel = permission to service
@@ -83,7 +87,7 @@ fun BenefitsList(
                 items(loaded.morePermissions) { bean -> PermissionList(bean, Modifier, onCancel, onValueChange, onPurchaseExclude) }
             }
         } else if (loaded is ListState.Error) {
-            item { ErrorRetryContent(Modifier.fillParentMaxSize(), reload, currentComposer, 0) }
+            item { ComposableSlots(reload, 0)(this, currentComposer, 0) }
         }
     }
 }
@@ -91,17 +95,20 @@ fun BenefitsList(
 /** The benefits jobs' outcome as the page shows it ([events]: the view model's), the latest one. */
 @Composable
 fun BenefitsMessage(events: Flow<Any>) {
-    var message by remember { mutableStateOf<Int?>(null) }
+    var message by remember { mutableStateOf<Any?>(null) }
     LaunchedEffect(events) {
         events.collect {
             message = when (it) {
                 BenefitsEvent.PurchaseSuccess -> R.string.benefits_service_enabled
                 BenefitsEvent.AlreadyPurchased -> R.string.benefits_already_purchased
                 BenefitsEvent.PurchaseFailed -> R.string.benefits_service_failed
-                PurchaseError.PurchaseFailed -> R.string.purchase_failed
+                PurchaseError.PurchaseFailed, PurchaseError.ConfirmFailed, is purchasestate.BenefitsUiEvent.Failed -> R.string.purchase_failed
+                BenefitsEvent.CancelSuccess -> R.string.benefits_subscription_cancelled
+                BenefitsEvent.CancelFailed -> R.string.benefits_cancel_failed
+                is CancelError -> it.msg
                 else -> message
             }
         }
     }
-    message?.let { Text(stringResource(it)) }
+    message?.let { Text(if (it is Int) stringResource(it) else it.toString()) }
 }

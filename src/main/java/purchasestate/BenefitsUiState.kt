@@ -1,7 +1,10 @@
 package purchasestate
 
 /** The benefits page: its list ([state]), the cancel-subscription button and the purchase's loading mark. */
-data class BenefitsUiState(val state: Any, val cancel: PurchaseButtonState, val showLoading: Boolean)
+data class BenefitsUiState(val state: Any, val cancel: PurchaseButtonState, val showLoading: Boolean) {
+    /** payChannelTask's name of the loading mark. */
+    fun copy(purchaseLoading: Boolean) = copy(showLoading = purchaseLoading)
+}
 
 /** The list before its first load. */
 object BenefitsInitial
@@ -9,8 +12,8 @@ object BenefitsInitial
 /** The list while it loads. */
 object PurchaseLoadingState
 
-/** The cancel-subscription request: running, and whether it went through. */
-data class PurchaseButtonState(val loading: Boolean, val done: Boolean)
+/** The page's requests: a service being enabled ([loading]), the subscription being cancelled. */
+data class PurchaseButtonState(val loading: Boolean, val cancelling: Boolean)
 
 /** What the benefits page is told. */
 sealed class BenefitsUiEvent {

@@ -28,13 +28,21 @@ import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import billing.PurchaseException
 import app.benefits.loadPermissionsTask
+import app.benefits.payChannelTask
 
 internal class BenefitsViewModel (
     internal val account: AccountRepository,
     internal val iCart: PurchaseRepository,
     internal val trackHelper: AppBootstrap,
-    private val deviceRepository: DeviceRepository
+    internal val deviceRepository: DeviceRepository
 )  : ViewModel() {
+
+    /** Built with the app's browser request holder: the page opens the web checkout it is handed. */
+    constructor(account: AccountRepository, iCart: PurchaseRepository, trackHelper: AppBootstrap, deviceRepository: DeviceRepository,
+                browser: app.api.BrowserRequestHolder) : this(account, iCart, trackHelper, deviceRepository) { this.browser = browser }
+
+    internal var browser: app.api.BrowserRequestHolder? = null
+        private set
 
     private var pollingJob: Job? = null
 
@@ -131,7 +139,7 @@ internal class BenefitsViewModel (
 
     /** The benefits page's names: its purchase with the pay type as text, and its loads. */
     fun purchase(permission: PermissionBean, bean: IncrementServiceBean, payType: String) =
-        if (bean is com.imyfone.membership.api.bean.SelfDataBean) purchase(permission, bean, payType.toIntOrNull() ?: 0) else applyPermission(permission, bean, 0)
+        if (bean is com.imyfone.membership.api.bean.SelfDataBean) viewModelScope.launch { payChannelTask(permission, bean, payType.toIntOrNull() ?: 0) } else applyPermission(permission, bean, 0)
 
     /** Enables a service (or the permission) on the server: submitService. */
     fun applyPermission(permission: PermissionBean, bean: IncrementServiceBean?, productId: Int) {
@@ -163,6 +171,10 @@ internal class BenefitsViewModel (
 
     /** A web purchase: its order id confirms it (checkOrder). */
     suspend fun checkToken(fetchOrderId: suspend () -> String) = checkOrder(fetchOrderId)
+
+    /** payChannelTask's tasks: a Play purchase to confirm, a web purchase's order id. */
+    suspend fun confirmPurchase(task: app.benefits.PurchaseByIncrement) = confirmPurchase { task.execute() as GooglePurchaseBean }
+    suspend fun checkToken(task: app.benefits.BuyUrlByIncrement) = checkOrder { task.execute() as String }
     val products = MutableStateFlow<List<com.imyfone.membership.api.bean.SKUBean>>(emptyList())
 
     /** Sends the cancel-subscription code to the account's e-mail; the cool-down starts. */
@@ -174,19 +186,13 @@ internal class BenefitsViewModel (
         }
     }
 
-    /** Cancels the subscription; the button shows the request and its result. */
-    fun cancelPermission() {
-        viewModelScope.launch {
-            val email = account.getUserBean()?.email ?: return@launch
-            uiState.value = uiState.value.copy(cancel = PurchaseButtonState(true, false))
-            val result = account.cancelSubscribe(email, app.benefits.SubscribeType.CANCEL_SUBSCRIBE)
-            uiState.value = uiState.value.copy(cancel = PurchaseButtonState(false, result.isSuccess))
-        }
+    /** Cancels the subscription with the code the person typed (cancelSubscribeJob). */
+    fun cancelPermission(code: String) {
+        account.subscribeCode = code
+        viewModelScope.launch { app.benefits.cancelSubscribeJob(this@BenefitsViewModel) }
     }
 
-    fun dismissCancelResult() {
-        uiState.value = uiState.value.copy(cancel = PurchaseButtonState(false, false))
-    }
+    fun dismissCancelResult() = Unit
 
     /** The cool-down's seconds left, as the code button shows them. */
     val codeWait = MutableStateFlow(0L)
