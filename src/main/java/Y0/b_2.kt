@@ -8,3 +8,6 @@ typealias b_2 = Density
 
 /** roundToPx(dp) */
 fun Density.P(dp: Float): Int = Dp(dp).roundToPx()
+
+/** toPx(dp) */
+fun Density.y(dp: Float): Float = Dp(dp).toPx()

@@ -10,4 +10,9 @@ object k_2 {
     @JvmStatic
     fun L(inputs: Array<out Any?>, saver: Any?, init: () -> Any, composer: Composer, changed: Int, mask: Int): Any =
         composer.call { rememberSaveable(*inputs) { init() } }
+
+    /** Offset.round(): the packed offset as a packed IntOffset */
+    @JvmStatic
+    fun M(offset: Long): Long = (Math.round(Float.fromBits((offset shr 32).toInt())).toLong() shl 32) or
+        (Math.round(Float.fromBits(offset.toInt())).toLong() and 0xffffffffL)
 }

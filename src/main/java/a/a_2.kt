@@ -21,13 +21,13 @@ object a_2 {
     /** SwipeRefresh(state, onRefresh, modifier, indicator = indicator, content = content); the other arguments keep their defaults. */
     @JvmStatic
     fun g(
-        state: SwipeRefreshState, onRefresh: () -> Unit, modifier: Modifier, swipeEnabled: Boolean, triggerDistance: Float,
+        state: SwipeRefreshState, onRefresh: () -> Any?, modifier: Modifier, swipeEnabled: Boolean, triggerDistance: Float,
         indicatorAlignment: Any?, indicatorPadding: Any?, indicator: Any, clipIndicatorToPadding: Boolean, content: Any,
         composer: Composer, changed: Int,
     ) {
         composer.call {
             SwipeRefresh(
-                state, onRefresh, modifier,
+                state, { onRefresh() }, modifier,
                 indicator = indicator.uc<@Composable (SwipeRefreshState, Dp) -> Unit>(),
                 content = content.uc<@Composable () -> Unit>(),
             )

@@ -12,6 +12,25 @@ import Q.call
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.storage.loadPhoneAreaCodes
+import com.norravia.device.module.functions.phonecalls.ContactsViewModel
+import com.norravia.device.module.functions.phonecalls.PhoneCallsViewModel
+import theme.LocalAppColors
 
 /** Merged static bag. */
 object a_2 {
@@ -37,4 +56,24 @@ object a_2 {
     @JvmStatic
     fun k0(scope: kotlinx.coroutines.CoroutineScope, day: String?, composer: Composer, changed: Int): r3.k_2 =
         composer.call { androidx.compose.runtime.remember(scope) { r3.k_2(scope, day.orEmpty()) } }
+
+    /**
+     * The dialog that blocks a stranger's number: the number typed, then its row (app.calendar.ui.CalendarContentLambda
+     * kind 1: the country code picked from the area codes, and the block switch of the number with its code).
+     */
+    @JvmStatic
+    fun b(visible: Boolean, viewModel: PhoneCallsViewModel?, onDismiss: () -> Any?, composer: Composer, changed: Int) = composer.call {
+        if (visible) {
+            val model = viewModel ?: hiltViewModel<PhoneCallsViewModel>()
+            val context = LocalContext.current
+            val codes by produceState(emptyList<String>()) { value = loadPhoneAreaCodes(context) }
+            val result by model.contacts.selectedContact.collectAsState()
+            var number by remember { mutableStateOf("") }
+            Dialog({ onDismiss() }) {
+                Column(Modifier.background(LocalAppColors.current.cardBackground)) {
+                    TextField(number, { number = it.filter(Char::isDigit) }, Modifier.padding(16.dp))
+                }
+            }
+        }
+    }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.core.graphics.TypefaceCompatUtil
 import java.io.File
+import Q.call
 
 /** TypefaceCompatUtil helpers. */
 @Suppress("RestrictedApi")
@@ -15,4 +16,8 @@ object d_2 {
     /** copyToFile(file, res, id) */
     @JvmStatic
     fun J(file: File, resources: Resources, id: Int): Boolean = TypefaceCompatUtil.copyToFile(file, resources, id)
+
+    /** rememberTextMeasurer() */
+    @JvmStatic
+    fun t0(composer: androidx.compose.runtime.Composer) = composer.call { androidx.compose.ui.text.rememberTextMeasurer() }
 }

@@ -22,4 +22,9 @@ object c_2 {
         text: String, modifier: Modifier, loading: Boolean, disabled: Boolean, colors: Any?, shape: Any?, padding: Any?,
         onClick: () -> Any?, composer: Composer, changed: Int, mask: Int,
     ) = composer.call { Button({ onClick() }, modifier, enabled = !disabled) { Text(text) } }
+
+    /** The image at [url] (no image loader here: its placeholder [placeholder]). */
+    @JvmStatic
+    fun U(url: String?, placeholder: Int, error: Int, composer: Composer, changed: Int) =
+        composer.call { androidx.compose.ui.res.painterResource(placeholder) }
 }

@@ -9,6 +9,6 @@ object y_2 {
     /** pointerInput(key, block) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(modifier: Modifier, key: Any?, block: Function2<*, *, *>): Modifier =
+    fun a(modifier: Modifier, key: Any?, block: Any): Modifier =
         modifier.pointerInput(key, block as suspend PointerInputScope.() -> Unit)
 }

@@ -163,6 +163,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 import app.di.n_2
 import p.A_2
 import s.n0_2
+import s.c
+import s.d
+import s.f
+import Y0.y
 import v.W_2
 import w0.C_2
 

@@ -5,6 +5,30 @@ import D0.q1_2
 import M.D1_2
 import androidx.compose.foundation.layout.FillElement
 import kotlin.jvm.internal.Lambda
+import Q.B
+import Q.C
+import Q.M
+import Q.O
+import Q.P
+import Q.R
+import Q.X
+import Q.Z
+import Q.a
+import Q.b0
+import Q.f
+import Q.g
+import Q.h
+import Q.h0
+import Q.i
+import Q.j
+import Q.k0
+import Q.m
+import Q.n
+import Q.o
+import Q.t
+import Q.u
+import Q.v
+import Q.d
 
 /**
  * Several composable lambda bodies merged into one class; [caseIndex] selects the body that runs.

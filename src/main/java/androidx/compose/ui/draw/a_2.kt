@@ -8,4 +8,8 @@ object a_2 {
     /** Modifier.drawBehind(onDraw) */
     @JvmStatic
     fun a(modifier: Modifier, onDraw: (DrawScope) -> Unit): Modifier = modifier.drawBehind(onDraw)
+
+    /** Modifier.drawWithCache(onBuildDrawCache) */
+    @JvmStatic
+    fun b(modifier: Modifier, onBuildDrawCache: (CacheDrawScope) -> DrawResult): Modifier = modifier.drawWithCache(onBuildDrawCache)
 }

@@ -72,8 +72,8 @@ val BlockBrowserSheetViewModel.d get() = uiState
 /** events */
 val BlockBrowserSheetViewModel.f get() = events
 
-/** queryState */
-val BlockBrowserSheetViewModel.g get() = queryState
+/** listState (the sites being deleted) */
+val BlockBrowserSheetViewModel.g get() = listState
 
 /** pager */
 val BlockBrowserSheetViewModel.j get() = pager

@@ -16,6 +16,8 @@ class PhoneCallsViewModel(val deviceRepository: DeviceRepository) : ViewModel() 
     var callFilter: CallLogFilterState? = null
     /** The page's day (its header's date picker). */
     val header = r3.k_2(viewModelScope, java.time.LocalDate.now().toString())
+    /** The contacts' and stranger numbers' block switches. */
+    val contacts = ContactsViewModel(deviceRepository)
 
     fun loadData() = refreshPhoneCalls()
 
