@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.ui3.UiHelpers
@@ -15,7 +16,9 @@ import app.ui3.UiHelpers
  * code, and the menu closes); 7 the phone-calls page's list: the call summary, then each contact's row.
  */
 class t_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
-    (Any?, Composer, Int) -> Unit {
+    (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.call {
         if (kind == 6) {
@@ -28,9 +31,9 @@ class t_2(private val first: Any?, private val second: Any?, private val third: 
             val rows = stats?.data?.list.orEmpty()
             val onBlock = third as A0.u_2
             LazyColumn {
-                item { UiHelpers.callSummaryCard(stats, Modifier, second as d2.j, composer, 0) }
+                item { UiHelpers.callSummaryCard(stats, Modifier, second as d2.j, currentComposer, 0) }
                 itemsIndexed(rows) { index, row ->
-                    UiHelpers.callLogSessionRow(row, onBlock.a(row), index % 10, rows.maxOf { it.durationTotal }, Modifier, R0.j(onBlock, 12, row), composer, 0)
+                    UiHelpers.callLogSessionRow(row, onBlock.a(row), index % 10, rows.maxOf { it.durationTotal }, Modifier, R0.j(onBlock, 12, row), currentComposer, 0)
                 }
             }
         }

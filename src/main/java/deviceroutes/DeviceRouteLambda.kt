@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.device.summary.DeviceSummaryScreen
 import app.setupguide.SetUpGuideScreen
+import app.ui3.UiHelpers
 
 /**
  * Route contents with three callbacks, picked by kind: 0 index (toFuncPage, handleArriveProduct,
  * toSetUpGuide), 1 set-up guide (navigateUp, logAction, toDeviceSummary), 2 phone calls
- * (navigateUp, toFuncPage, handleArriveProduct). Invoked as (scope, entry, composer, changed); a
- * kind whose screen is not in the build yet shows nothing.
+ * (navigateUp, toFuncPage, handleArriveProduct: UiHelpers.phoneCallsScreen, its call log on toFuncPage).
+ * Invoked as (scope, entry, composer, changed).
  */
 class DeviceRouteLambda(
     private val first: Any?,
@@ -36,6 +37,11 @@ class DeviceRouteLambda(
                     SetUpGuideScreen(hiltViewModel(), first as () -> Unit, third as () -> Unit)
                 }
                 (content as (Composer, Int) -> Unit)(composer as Composer, 0)
+            }
+            2 -> {
+                val navController = (first as kotlin.jvm.internal.CallableReference).boundReceiver as androidx.navigation.NavHostController
+                val toCallLogs = { date: String -> (second as (String) -> Unit)("phone_call_logs_route/$date") }
+                UiHelpers.phoneCallsScreen(null, null, navController, toCallLogs, third as () -> Any?, composer as Composer, 0)
             }
             else -> {}
         }

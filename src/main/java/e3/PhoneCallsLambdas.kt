@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,7 +24,7 @@ class v_2(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.call {
         Box(Modifier.fillMaxSize()) {
-            UiHelpers.phoneCallsBody(isLoading, stats, Modifier.fillMaxSize(), onRefresh, onOpenLogs, onBlock, composer, 0)
+            UiHelpers.phoneCallsBody(isLoading, stats, Modifier.fillMaxSize(), onRefresh, onOpenLogs, onBlock, currentComposer, 0)
             FloatingActionButton({ onShowDialog() }, Modifier.align(Alignment.BottomEnd).padding(16.dp)) {
                 Icon(Icons.Filled.Add, "Add Stranger Block number")
             }

@@ -2,6 +2,9 @@ package app.block.ui
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.ui3.UiHelpers
 import androidx.compose.ui.unit.Dp
 import com.google.accompanist.swiperefresh.SwipeRefreshIndicator
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -12,12 +15,9 @@ object BrowserAnalyticsSingletons {
     @JvmField
     val dragHandle: @Composable () -> Unit = {}
 
-    /**
-     * The blocked-websites sheet's body, UiHelpers.blockBrowserSheet; it shows nothing until
-     * app/ui3/UiHelpers.kt is in the build.
-     */
+    /** The blocked-websites sheet's body, UiHelpers.blockBrowserSheet. */
     @JvmField
-    val sheetContent: @Composable ColumnScope.() -> Unit = {}
+    val sheetContent: @Composable ColumnScope.() -> Unit = { UiHelpers.blockBrowserSheet(Modifier, null, currentComposer, 0) }
 
     @JvmField
     val refreshIndicator: @Composable (SwipeRefreshState, Dp) -> Unit = { state, trigger -> SwipeRefreshIndicator(state, trigger) }

@@ -1,5 +1,6 @@
 package com.norravia.device.module.functions.phonecalls
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.calllog.block.CallLogsAnalyticsState
@@ -9,7 +10,7 @@ import app.storage.DeviceRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The phone-calls page: the call summary of the filter's dates. */
+/** The phone-calls page: the call summary of the filter's dates, and its contacts' block switches. */
 class PhoneCallsViewModel(val deviceRepository: DeviceRepository) : ViewModel() {
     val refreshing = MutableStateFlow(false)
     val analytics = MutableStateFlow<CallLogsAnalyticsState?>(null)
@@ -18,6 +19,13 @@ class PhoneCallsViewModel(val deviceRepository: DeviceRepository) : ViewModel() 
     val header = r3.k_2(viewModelScope, java.time.LocalDate.now().toString())
     /** The contacts' and stranger numbers' block switches. */
     val contacts = ContactsViewModel(deviceRepository)
+
+    init {
+        // The page's day is the summary's range: each day picked loads afresh.
+        viewModelScope.launch {
+            snapshotFlow { header.a() }.collect { callFilter = CallLogFilterState(it, it); refreshPhoneCalls() }
+        }
+    }
 
     fun loadData() = refreshPhoneCalls()
 
