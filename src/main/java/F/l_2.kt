@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import Q.call
+import Q.uc
 
 /** BasicTextField(value: String, ...) */
 object l_2 {
@@ -22,7 +23,7 @@ object l_2 {
             value,
             { text -> if (onValueChange is R0.j) onValueChange.b(text) else (onValueChange as (String) -> Unit)(text) },
             modifier, textStyle = style, singleLine = singleLine, maxLines = maxLines,
-            decorationBox = decorationBox as @Composable (@Composable () -> Unit) -> Unit,
+            decorationBox = decorationBox.uc<@Composable (@Composable () -> Unit) -> Unit>(),
         )
     }
 }

@@ -3,6 +3,7 @@
 package e7
 
 import Q.call
+import Q.uc
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
@@ -49,7 +50,7 @@ object a_2 {
         refreshing: Boolean, modifier: Modifier, state: Any?, color: Long, onRefresh: () -> Unit,
         content: Any, composer: Composer, changed: Int, mask: Int,
     ) {
-        composer.call { PullToRefreshBox(refreshing, onRefresh, modifier, content = content as @Composable BoxScope.() -> Unit) }
+        composer.call { PullToRefreshBox(refreshing, onRefresh, modifier, content = content.uc<@Composable BoxScope.() -> Unit>()) }
     }
 
     /** remember(scope) { the log screen's day selection, starting at [day] }. */

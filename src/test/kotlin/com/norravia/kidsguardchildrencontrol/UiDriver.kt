@@ -80,6 +80,7 @@ class UiDriver(private val activity: ComponentActivity) {
         val holders = nodes().filter { n -> n.texts().any { it == text } }
             .ifEmpty { nodes().filter { n -> n.texts().any { it.contains(text, ignoreCase = true) } } }
             .ifEmpty { error("no \"$text\" on the screen: ${texts()}") }
+            .sortedBy { SemanticsProperties.EditableText in it.config } // a field holding the text comes last
         val action = holders.firstNotNullOfOrNull { holder ->
             generateSequence(holder) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         } ?: holders.firstNotNullOfOrNull { holder ->
