@@ -18,6 +18,10 @@ object x0_2 {
     @JvmField
     val g = androidx.compose.ui.platform.LocalFocusManager
 
+    /** LocalWindowInfo */
+    @JvmField
+    val r = androidx.compose.ui.platform.LocalWindowInfo
+
     /** ProvideCommonCompositionLocals(owner, uriHandler, content) */
     @JvmStatic
     internal fun a(owner: B_2, uriHandler: UriHandler, content: Function2<Any?, Any?, Unit>, composer: Composer, changed: Int) {

@@ -5,4 +5,11 @@ object K_2 {
     /** collapsed */
     @JvmStatic
     fun f(packed: Long): Boolean = (packed shr 32).toInt() == packed.toInt()
+
+    /** TextRange(packed) */
+    operator fun invoke(packed: Long): Long = packed
+
+    /** TextRange.collapsed */
+    @JvmStatic
+    fun b(packed: Long): Boolean = f(packed)
 }

@@ -16,7 +16,7 @@ import app.ui3.UiHelpers
  * code, and the menu closes); 7 the phone-calls page's list: the call summary, then each contact's row.
  */
 class t_2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
-    (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+    kotlin.jvm.internal.Lambda<Unit>(if (kind == 7) 2 else 3), (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invoke(null, composer, changed)
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,8 @@
 package d4
 
+import Q.call
+import Q.uc
+
 /**
  * Static helpers merged into one class. C(x) is dagger's Preconditions.checkNotNullFromProvides.
  */
@@ -18,4 +21,17 @@ object a_2 {
         Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()),
         Float.fromBits((bottomRight shr 32).toInt()), Float.fromBits(bottomRight.toInt()),
     )
+
+    /** HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, ..., snapPosition, ..., pageContent) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun m(
+        state: androidx.compose.foundation.pager.PagerState, modifier: androidx.compose.ui.Modifier, contentPadding: Any?, pageSize: Any?,
+        beyondViewportPageCount: Int, pageSpacing: Float, verticalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+        reverseLayout: Boolean, snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition, key: Any?, connection: Any?,
+        pageContent: Any, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
+    ) = composer.call {
+        androidx.compose.foundation.pager.HorizontalPager(state, modifier, beyondViewportPageCount = beyondViewportPageCount,
+            snapPosition = snapPosition, pageContent = pageContent.uc<@androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit>())
+    }
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.calendar.ui.CalendarContentLambda
 import app.storage.loadPhoneAreaCodes
 import com.norravia.device.module.functions.phonecalls.ContactsViewModel
 import com.norravia.device.module.functions.phonecalls.PhoneCallsViewModel
@@ -73,6 +74,8 @@ object a_2 {
             Dialog({ onDismiss() }) {
                 Column(Modifier.background(LocalAppColors.current.cardBackground)) {
                     TextField(number, { number = it.filter(Char::isDigit) }, Modifier.padding(16.dp))
+                    CalendarContentLambda(number, result, D0.t_2(2, model.contacts, ContactsViewModel::class.java, "toggleContactBlock",
+                        "toggleContactBlock(Ljava/lang/String;Z)V", 0, 3), codes, 1).invoke(null, currentComposer, 0)
                 }
             }
         }

@@ -2,6 +2,8 @@
 
 package f4
 
+import androidx.compose.ui.draw.rotate
+
 import androidx.compose.runtime.Composer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -21,4 +23,13 @@ object g_2 {
         val cls = (modelClass as Class<ViewModel>).kotlin
         return if (key != null) provider[key, cls] else provider[cls]
     }
+
+    /** Modifier.rotate(degrees) */
+    @JvmStatic
+    fun Z(modifier: androidx.compose.ui.Modifier, degrees: Float) = modifier.rotate(degrees)
+
+    /** The empty list's content: UiHelpers.emptyContent. */
+    @JvmStatic
+    fun c(messageRes: Int, changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        app.ui3.UiHelpers.emptyContent(messageRes, changed, composer, modifier)
 }

@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Signs in an account with the stand-in server's device bound, then opens [route] as its link would. */
-fun AccountScreens.signedInAt(route: String) {
+/** Signs in an account with the stand-in server's device bound, then opens [route] as its link would; gives the token and device. */
+fun AccountScreens.signedInAt(route: String): Pair<String, String> {
     fun call(path: String, token: String?, body: String): JsonObject {
         val request = Request.Builder().url("${server.url}/$path").post(body.toRequestBody("application/json".toMediaType()))
         token?.let { request.header("token", it) }
@@ -29,6 +29,7 @@ fun AccountScreens.signedInAt(route: String) {
     logIn("eve@example.com", "secret1")
     ui.until { ui.route() == "index_route" && "Leo's phone" in ui.texts() }
     ui.navController()!!.navigate(route)
+    return token to device
 }
 
 /** Waits until [check] holds, and fails if it never does. */

@@ -26,4 +26,9 @@ object a_2 {
             )
         }
     }
+
+    /** AnimatedVisibility(visible, ...) as d, in its other compiled form. */
+    @JvmStatic
+    fun b(visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        d(visible, modifier, enter, exit, label, content, composer, changed, mask)
 }

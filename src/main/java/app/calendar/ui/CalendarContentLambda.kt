@@ -3,7 +3,6 @@ package app.calendar.ui
 import D0.p1_2
 import D0.q1_2
 import M.D1_2
-import androidx.compose.foundation.layout.FillElement
 import kotlin.jvm.internal.Lambda
 import Q.B
 import Q.C
@@ -29,6 +28,20 @@ import Q.t
 import Q.u
 import Q.v
 import Q.d
+import P6.c
+import r.i
+import P6.r
+import t3.a
+import t3.d
+import t3.e
+import t3.h
+import d0.k
+import f2.c
+import k0.a
+import R0.a
+import R0.b
+import D0.a
+import k0.b
 
 /**
  * Several composable lambda bodies merged into one class; [caseIndex] selects the body that runs.
@@ -488,7 +501,7 @@ class CalendarContentLambda(
                 val col = p2 as Q.q_2
                 val right = (p3 as Number).toInt()
                 if ((right and 81) != 16 || !col.C()) {
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: d0.r_2 = androidx.compose.foundation.layout.d_2.c
                     col.X(-1718225751)
                     var topPosY = col.M()
                     // This is built once from content and never rebuilt, so later changes to

@@ -1,6 +1,7 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** DrawModifierKt */
@@ -12,4 +13,9 @@ object a_2 {
     /** Modifier.drawWithCache(onBuildDrawCache) */
     @JvmStatic
     fun b(modifier: Modifier, onBuildDrawCache: (CacheDrawScope) -> DrawResult): Modifier = modifier.drawWithCache(onBuildDrawCache)
+
+    /** Modifier.drawWithContent(onDraw) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun c(modifier: Modifier, onDraw: Function1<*, *>): Modifier = modifier.drawWithContent { (onDraw as (ContentDrawScope) -> Unit)(this) }
 }
