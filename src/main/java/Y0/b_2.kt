@@ -11,3 +11,6 @@ fun Density.P(dp: Float): Int = Dp(dp).roundToPx()
 
 /** toSp(dp) */
 fun Density.v(dp: Float): androidx.compose.ui.unit.TextUnit = Dp(dp).toSp()
+
+/** toPx(dp) */
+fun Density.y(dp: Float): Float = Dp(dp).toPx()
