@@ -52,7 +52,8 @@ fun CancelSubscriptionDialog(
             Column {
                 Text(target.second.permissionsName.orEmpty())
                 VerificationCodeField(0, code, Modifier, "", false, true, onCodeChange, {}, getCode)
-                TextButton(A.p_2(LocalContext.current, 21, { close(); onRefresh() })) { Text(stringResource(R.string.manage_google_play)) }
+                val context = LocalContext.current
+                TextButton({ A.p_2(context, 21, { close(); onRefresh() })() }) { Text(stringResource(R.string.manage_google_play)) }
             }
         },
     )
