@@ -80,17 +80,17 @@ class UiDriver(private val activity: ComponentActivity) {
         val holders = nodes().filter { n -> n.texts().any { it == text } }
             .ifEmpty { nodes().filter { n -> n.texts().any { it.contains(text, ignoreCase = true) } } }
             .ifEmpty { error("no \"$text\" on the screen: ${texts()}") }
-            .sortedBy { SemanticsProperties.EditableText in it.config } // a field holding the text comes last
-        val action = holders.firstNotNullOfOrNull { holder ->
-            generateSequence(holder) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
-        } ?: holders.firstNotNullOfOrNull { holder ->
+        // a field holding the text comes last
+        val (fields, plain) = holders.partition { SemanticsProperties.EditableText in it.config }
+        val click = { holder: SemanticsNode -> generateSequence(holder) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) } }
+        val action = plain.firstNotNullOfOrNull(click) ?: plain.firstNotNullOfOrNull { holder ->
             // A text without a click of its own: the button on its right in the same row (a list row's icon).
             val at = holder.boundsInRoot
             nodes().filter { it.boundsInRoot.left >= at.right && it.boundsInRoot.top <= at.center.y && it.config.getOrNull(SemanticsActions.OnClick) != null }
                 .minByOrNull { Math.abs(it.boundsInRoot.center.y - at.center.y) }
                 ?.takeIf { Math.abs(it.boundsInRoot.center.y - at.center.y) < 2 * at.height }
                 ?.config?.getOrNull(SemanticsActions.OnClick)
-        } ?: holders.firstNotNullOfOrNull { holder ->
+        } ?: fields.firstNotNullOfOrNull(click) ?: holders.firstNotNullOfOrNull { holder ->
             // else the clickable after it (an icon under its label)
             nodes().dropWhile { it.id != holder.id }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         } ?: error("\"$text\" can't be tapped")
