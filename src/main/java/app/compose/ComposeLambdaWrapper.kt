@@ -274,7 +274,7 @@ class ComposeLambdaWrapper(
                 dismissAction.invoke()
                 val viewModel = composableContent as ChangeGenderViewModel
                 val scopeHandle = androidx.lifecycle.V_2.j(viewModel)
-                loading.B_2.v(scopeHandle, null, null, SaveGenderCoroutine(viewModel, currentValue, nextValue, null), 3)
+                loading.B_2.v(scopeHandle, null, null, SaveGenderCoroutine(viewModel, currentValue, nextValue), 3)
                 none
             }
             11 -> {
