@@ -18,3 +18,6 @@ fun LayoutCoordinates.k(): LayoutCoordinates? = parentLayoutCoordinates
 /** localPositionOf(source, relativeToSource), on packed offsets */
 fun LayoutCoordinates.e(source: LayoutCoordinates, relativeToSource: Long): Long =
     localPositionOf(source, Offset(Offset.d(relativeToSource), Offset.e(relativeToSource))).a_3
+
+/** isAttached */
+fun LayoutCoordinates.K(): Boolean = isAttached

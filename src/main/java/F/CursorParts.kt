@@ -8,6 +8,9 @@ class m0_2(var focused: Boolean = false) {
     fun b(): Boolean = focused
 }
 
+/** onImeActionPerformed: this stand-in of the state runs no keyboard action. */
+val m0_2.u: (Any?) -> Unit get() = {}
+
 /** The cursor copy's blink effect: the cursor shows. */
 class y0_2(private val holder: H.o_2, completion: Any?) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) { holder.a = 1f }

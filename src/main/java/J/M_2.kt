@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package J
 
 import androidx.compose.ui.geometry.Offset
@@ -73,3 +75,54 @@ fun LayoutCoordinates.g(offset: Long): Long {
     val p = localToRoot(Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
     return (p.x.toRawBits().toLong() shl 32) or (p.y.toRawBits().toLong() and 0xffffffffL)
 }
+
+/** TextDelegate */
+private typealias Delegate = androidx.compose.foundation.text.TextDelegate
+
+/** TextLayoutResultProxy */
+private typealias LayoutProxy = androidx.compose.foundation.text.TextLayoutResultProxy
+
+/** currentDragPosition: this stand-in of the manager tracks no drag. */
+fun M_2.i(): Offset? = null
+
+/** draggingHandle: none in this stand-in. */
+val M_2.p: androidx.compose.runtime.State<Any?> get() = androidx.compose.runtime.mutableStateOf(null)
+
+/** offsetMapping: this stand-in shows the text untransformed. */
+val M_2.b: androidx.compose.ui.text.input.OffsetMapping get() = androidx.compose.ui.text.input.OffsetMapping.Identity
+
+/** textDelegate: this stand-in of the field's state has none. */
+val a_2.a: Delegate? get() = null
+
+/** layoutResult: none in this stand-in. */
+fun a_2.d(): LayoutProxy? = null
+
+/** TextDelegate.text */
+val Delegate.a: androidx.compose.ui.text.AnnotatedString get() = this.text
+
+/** TextLayoutResultProxy.value */
+val LayoutProxy.a: androidx.compose.ui.text.TextLayoutResult get() = value
+
+/** TextLayoutResultProxy.translateDecorationToInnerCoordinates, on packed offsets */
+fun LayoutProxy.d(offset: Long): Long =
+    translateDecorationToInnerCoordinates(Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))).let {
+        (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL)
+    }
+
+/** TextLayoutResult.getLineForOffset */
+fun androidx.compose.ui.text.TextLayoutResult.f(offset: Int): Int = getLineForOffset(offset)
+
+/** TextLayoutResult.getLineLeft */
+fun androidx.compose.ui.text.TextLayoutResult.g(line: Int): Float = getLineLeft(line)
+
+/** TextLayoutResult.getLineRight */
+fun androidx.compose.ui.text.TextLayoutResult.h(line: Int): Float = getLineRight(line)
+
+/** TextLayoutResult.multiParagraph */
+val androidx.compose.ui.text.TextLayoutResult.b: androidx.compose.ui.text.MultiParagraph get() = multiParagraph
+
+/** MultiParagraph.getLineTop */
+fun androidx.compose.ui.text.MultiParagraph.d(line: Int): Float = getLineTop(line)
+
+/** MultiParagraph.getLineBottom */
+fun androidx.compose.ui.text.MultiParagraph.b(line: Int): Float = getLineBottom(line)

@@ -13,3 +13,6 @@ typealias n_2 = SemanticsNode
 /** SemanticsNode(outerSemanticsNode, mergingEnabled, layoutNode, unmergedConfig) */
 fun n_2(node: Modifier.Node, mergingEnabled: Boolean, layoutNode: LayoutNode, config: SemanticsConfiguration): SemanticsNode =
     SemanticsNode(node, mergingEnabled, layoutNode, config)
+
+/** layoutNode */
+val SemanticsNode.c: C0.H_2 get() = layoutNode

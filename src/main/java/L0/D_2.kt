@@ -7,6 +7,9 @@ import androidx.compose.ui.text.SpanStyle
 /** AnnotatedString */
 typealias f = AnnotatedString
 
+/** text */
+val AnnotatedString.c: String get() = this.text
+
 /** SpanStyle */
 typealias D_2 = SpanStyle
 

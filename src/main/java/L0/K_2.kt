@@ -9,6 +9,10 @@ object K_2 {
     /** TextRange(packed) */
     operator fun invoke(packed: Long): Long = packed
 
+    /** equals */
+    @JvmStatic
+    fun a(packed: Long, other: Long): Boolean = packed == other
+
     /** TextRange.collapsed */
     @JvmStatic
     fun b(packed: Long): Boolean = f(packed)

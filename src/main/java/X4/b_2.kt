@@ -18,6 +18,14 @@ object b_2 {
     @JvmStatic
     fun E(value: Double, min: Double, max: Double): Double = value.coerceIn(min, max)
 
+    /** coerceIn */
+    @JvmStatic
+    fun F(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** coerceIn */
+    @JvmStatic
+    fun G(value: Int, min: Int, max: Int): Int = value.coerceIn(min, max)
+
     /** A selection handle at the provider's position. */
     @JvmStatic
     fun p(

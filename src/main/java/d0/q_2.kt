@@ -18,3 +18,6 @@ val Modifier.Node.E: Modifier.Node? get() = child
 
 /** node */
 val Modifier.Node.c: Modifier.Node get() = node
+
+/** parent */
+val Modifier.Node.D: Modifier.Node? get() = parent

@@ -22,6 +22,13 @@ object a_2 {
         Float.fromBits((bottomRight shr 32).toInt()), Float.fromBits(bottomRight.toInt()),
     )
 
+    /** Rect(offset, size), from packed ones */
+    @JvmStatic
+    fun p(offset: Long, size: Long): androidx.compose.ui.geometry.Rect = androidx.compose.ui.geometry.Rect(
+        androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())),
+        androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+    )
+
     /** HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, ..., snapPosition, ..., pageContent) */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

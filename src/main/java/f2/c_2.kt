@@ -1,6 +1,7 @@
 package f2
 
 import Q.call
+import app.closures.hidden
 import androidx.compose.runtime.Composer
 import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
@@ -21,3 +22,6 @@ object h_2 {
 
 /** itemCount */
 fun LazyPagingItems<*>.c(): Int = itemCount
+
+/** itemSnapshotList's state (private) */
+val LazyPagingItems<*>.c: androidx.compose.runtime.State<*> get() = hidden("itemSnapshotList\$delegate")

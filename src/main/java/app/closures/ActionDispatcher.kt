@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.closures
 
 import A.N_2
@@ -15,9 +17,93 @@ import F.m0_2
 import F.v0_2
 import Q.U0_2
 import Q.a0_2
+import A.b
+import A.f
+import C.c
+import C.f
+import C0.H
+import C0.N
+import C0.W
+import C0.Z
+import C0.a
+import C0.a0
+import C0.b0
+import C0.c
+import C0.c0
+import C0.e
+import C0.f_2
+import C0.i0
+import C0.k0
+import C0.o
+import d0.B
+import d0.C
+import d0.D
+import d0.E
+import d0.c
+import J0.B
+import J0.c
+import J0.r
+import A0.D
+import A0.K
+import A0.S
+import A0.j0
+import A0.k0
+import D0.A
+import D0.B
+import D0.C
+import D0.D
+import D0.E
+import D0.a
+import D0.c
+import D0.d
+import D0.f
+import D0.`getAndroidViewsHandler$ui_release`
+import D0.i
+import D0.k
+import D0.n
+import D0.o
+import D0.q
+import D0.r
+import D0.t
+import R0.b
+import R0.c
+import R0.d
+import R0.e
+import S.c
+import L0.b
+import L0.c
+import L0.h
+import F.a
+import F.c
+import F.d
+import F.u
+import J.a
+import J.b
+import J.d
+import J.f
+import J.g
+import J.h
+import J.i
+import J.p
+import Y0.a
+import K1.a
+import N.a
+import N.c
+import N.d
+import N.h
+import N.i
+import N.j_2
+import N.k
+import N.n
+import p.a
+import p.b
+import Q.A
+import c2.d
+import f2.c
+import j0.a_3
+import j0.d
 import app.actions.DeferredAction
-import app.block.ui.BrowserSummaryUIState
-import app.navigation.TopLevelDestination
+import app.block.ui.BrowserSummaryState as BrowserSummaryUIState
 import app.tasks.ActionLaunchBlock
 import com.norravia.account.module.member.LoginViewModel
 import com.norravia.account.module.member.RegisterViewModel
@@ -56,18 +142,18 @@ class ActionDispatcher(
     /**
      * The state becomes the receiver and the model the argument, matching the final branch.
      */
-    constructor(model: BrowserSummaryViewModel, state: a0_2<*>) : this(state, 29, model)
+    constructor(model: BrowserSummaryViewModel, state: a0_2) : this(state, 29, model)
 
     override operator fun invoke(): Any? = when (kind) {
         0 -> {
-            val value = (receiver as U0_2<*>).value as j
+            val value = (receiver as U0_2).value as j
             val owner = argument as N_2
             val scope = q0_2(owner.b.f.value as i7.i, value)
             m_2(owner, value, scope)
         }
 
         1 -> {
-            val value = (receiver as U0_2<*>).value as C.x_2
+            val value = (receiver as U0_2).value as C.x_2
             val owner = argument as C.I_2
             val scope = q0_2((owner.c.f as B.a0_2).value as i7.i, value)
             C.y_2(owner as C.e_2, value, scope)
@@ -82,7 +168,7 @@ class ActionDispatcher(
                 while (node != null) {
                     if ((node.B and 8) != 0) {
                         var current: d0.q_2? = node
-                        var stack: S.d_2<d0.q_2>? = null
+                        var stack: S.d_2? = null
                         while (current != null) {
                             if (current is s0_2) {
                                 val mergeDescendants = current.i0()
@@ -277,7 +363,7 @@ class ActionDispatcher(
 
         9 -> {
             val value = receiver as R0.B_2
-            val value2 = argument as a0_2<R0.B_2>
+            val value2 = argument as androidx.compose.runtime.MutableState<R0.B_2>
             val selectObjectsLazy = L0.K_2.a(value.b, value2.value.b) && value.c == value2.value.c
             // The state is only written when position or c differs, so an equal value leaves it
             // untouched.
@@ -320,7 +406,7 @@ class ActionDispatcher(
         }
 
         12 -> {
-            val containerSize = ((argument as a0_2<*>).value as Y0.j).a
+            val containerSize = ((argument as a0_2).value as Y0.j).a
             val manager = receiver as J.M_2
             val dragPosition = manager.i()
             // packed pair of NaN coordinates
@@ -422,7 +508,7 @@ class ActionDispatcher(
 
         16 -> {
             // visit every occupied slot; each metadata byte below 0x80 marks a full slot
-            val set = receiver as p.A_2<*>
+            val set = receiver as p.A_2
             val elements = set.b
             val metadata = set.a
             // The last metadata word is never scanned; with three words only groups 0 and 1 are
@@ -554,9 +640,9 @@ class ActionDispatcher(
         }
 
         else -> {
-            // Reloads with true except in layout mode.
+            // Reloads with true except while a reload is already showing its spinner.
             val selectObjectsLazy =
-                ((receiver as U0_2<*>).value as BrowserSummaryUIState).mode !is TopLevelDestination.LayoutMode
+                !((receiver as U0_2).value as BrowserSummaryUIState).isRefreshing
             (argument as BrowserSummaryViewModel).reload(selectObjectsLazy)
             Unit
         }

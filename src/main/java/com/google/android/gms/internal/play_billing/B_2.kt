@@ -31,6 +31,10 @@ object B_2 {
     @JvmStatic
     fun l(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
+    /** IntSize.toSize(), packed */
+    @JvmStatic
+    fun X(size: Long): Long = l((size shr 32).toInt().toFloat(), size.toInt().toFloat())
+
     /** joinToString(transform = ...), the other arguments defaulted */
     @JvmStatic
     fun x(items: Iterable<*>, separator: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =

@@ -1,0 +1,6 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package B
+
+/** LazyLayoutNearestRangeState (its value the nearest range) */
+typealias a0_2 = androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState

@@ -1,0 +1,4 @@
+package e2
+
+/** ItemSnapshotList */
+typealias B_2 = androidx.paging.ItemSnapshotList<*>

@@ -1,0 +1,4 @@
+package i7
+
+/** IntRange */
+typealias i = kotlin.ranges.IntRange

@@ -1,0 +1,4 @@
+package j0
+
+/** Rect */
+typealias d_2 = androidx.compose.ui.geometry.Rect
