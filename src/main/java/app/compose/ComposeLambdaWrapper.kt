@@ -4,6 +4,26 @@ import A0.P_2
 import A0.Q_2
 import A0.n0_2
 import A0.y_2
+import Q.C
+import Q.R
+import Q.a0
+import Q.i
+import Q.X
+import Q.t
+import Q.p
+import Q.w
+import Q.j
+import Q.M
+import Q.h0
+import Q.P
+import Q.o
+import Q.a
+import Q.b0
+import Q.O
+import Q.n
+import Q.k0
+import Q.m
+import Y0.a
 import account.cancel.SaveGenderCoroutine
 import android.content.Context
 import app.benefits.FlagHolder
@@ -288,7 +308,7 @@ class ComposeLambdaWrapper(
                     if (selfDataBean is SelfDataBean) {
                         val resultSelfData = selfDataBean as SelfDataBean
                         val stateHolder = state as PurchaseFlowState
-                        stateHolder.purchaseFlow.value = Pair(permissionBean, resultSelfData)
+                        stateHolder.incrementState.value = Pair(permissionBean, resultSelfData)
                     } else {
                         benefitsViewModel.applyPermission(permissionBean, selfDataBean, 0)
                     }
