@@ -8,7 +8,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowToast
 import kotlin.system.exitProcess
 
 /**
@@ -17,9 +20,11 @@ import kotlin.system.exitProcess
  * then reads actions from standard input, one a line, and prints the screen after each:
  * `tap TEXT`, `type FIELD TEXT` (FIELD: a label or a 0-based index), `go ROUTE`, `back`, `wait MS`, `print`,
  * `shot FILE.png`, `js CALL ARGS` (the web page's script calling the "app" bridge). It ends at the end of input.
+ * After each action it prints the intents started and the toasts shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp") // a common phone's screen
 class StartShell {
     @Test
     fun run() {
@@ -33,6 +38,8 @@ class StartShell {
         ui.idle(1500)
         println("screen (${ui.route()}): ${ui.texts()}")
         val input = System.`in`.bufferedReader()
+        val toastText = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
+        var toastsPrinted = 0
         while (true) {
             val line = input.readLine()?.trim() ?: break
             if (line.isEmpty() || line.startsWith("#")) continue
@@ -55,7 +62,11 @@ class StartShell {
             ui.idle(300)
             generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
                 .forEach { println("[intent] ${it.action} ${it.dataString}") }
+            val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
+            toasts.drop(toastsPrinted).forEach { println("[toast] ${toastText.get(Shadow.extract<ShadowToast>(it))}") }
+            toastsPrinted = toasts.size
             println("screen (${ui.route()}): ${ui.texts()}")
+            ui.pageUrl()?.let { println("[page] $it") }
         }
     }
 

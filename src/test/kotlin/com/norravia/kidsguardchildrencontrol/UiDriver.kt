@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.Choreographer
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -46,13 +47,15 @@ class UiDriver(private val activity: ComponentActivity) {
         while (!check() && System.currentTimeMillis() < end) idle(100)
     }
 
-    /** The activity's Compose root, then those of the windows over it (dialogs). */
-    private fun roots(): List<RootForTest> {
+    /** The activity's window, then the windows over it (dialogs, sheets, popups), topmost last. */
+    private fun windows(): List<View> {
         val views = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
             .get(android.view.WindowManagerGlobal.getInstance()) as List<*>
-        return (listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it != activity.window.decorView && ownedHere(it) })
-            .mapNotNull { findRoot(it) }.distinct()
+        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it != activity.window.decorView && ownedHere(it) }
     }
+
+    /** The activity's Compose root, then those of the windows over it. */
+    private fun roots(): List<RootForTest> = windows().mapNotNull { findRoot(it) }.distinct()
 
     private fun ownedHere(v: View): Boolean =
         generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
@@ -77,8 +80,11 @@ class UiDriver(private val activity: ComponentActivity) {
 
     /** Taps the nearest clickable node holding [text] (the node or one of its parents), else the clickable after it (an icon under its label). */
     fun tap(text: String) {
-        val holders = nodes().filter { n -> n.texts().any { it == text } }
-            .ifEmpty { nodes().filter { n -> n.texts().any { it.contains(text, ignoreCase = true) } } }
+        val windows = roots().map { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        // the fallbacks look only in the window that holds the text
+        val nodes = { holder: SemanticsNode -> windows.first { w -> holder in w } }
+        val holders = windows.flatten().filter { n -> n.texts().any { it == text } }
+            .ifEmpty { windows.flatten().filter { n -> n.texts().any { it.contains(text, ignoreCase = true) } } }
             .ifEmpty { error("no \"$text\" on the screen: ${texts()}") }
         // a field holding the text comes last
         val (fields, plain) = holders.partition { SemanticsProperties.EditableText in it.config }
@@ -86,13 +92,13 @@ class UiDriver(private val activity: ComponentActivity) {
         val action = plain.firstNotNullOfOrNull(click) ?: plain.firstNotNullOfOrNull { holder ->
             // A text without a click of its own: the button on its right in the same row (a list row's icon).
             val at = holder.boundsInRoot
-            nodes().filter { it.boundsInRoot.left >= at.right && it.boundsInRoot.top <= at.center.y && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            nodes(holder).filter { it.boundsInRoot.left >= at.right && it.boundsInRoot.top <= at.center.y && it.config.getOrNull(SemanticsActions.OnClick) != null }
                 .minByOrNull { Math.abs(it.boundsInRoot.center.y - at.center.y) }
                 ?.takeIf { Math.abs(it.boundsInRoot.center.y - at.center.y) < 2 * at.height }
                 ?.config?.getOrNull(SemanticsActions.OnClick)
         } ?: fields.firstNotNullOfOrNull(click) ?: holders.firstNotNullOfOrNull { holder ->
             // else the clickable after it (an icon under its label)
-            nodes().dropWhile { it.id != holder.id }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
+            nodes(holder).dropWhile { it.id != holder.id }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         } ?: error("\"$text\" can't be tapped")
         action.action?.invoke()
         idle()
@@ -136,18 +142,25 @@ class UiDriver(private val activity: ComponentActivity) {
     /** The page's part (a WebView runs no script here): calls the object the page registered as "app". */
     fun js(call: String) {
         val (method, args) = call.split(' ').let { it[0] to it.drop(1).toTypedArray<Any>() }
-        fun find(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
-            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val app = org.robolectric.Shadows.shadowOf(find(activity.window.decorView) ?: error("no page"))
+        val app = shadowOf(webView() ?: error("no page"))
             .getJavascriptInterface("app") ?: error("the page registered no \"app\"")
         app.javaClass.methods.first { it.name == method && it.parameterCount == args.size }.invoke(app, *args)
         idle()
     }
 
+    private fun webView(v: View = activity.window.decorView): android.webkit.WebView? = v as? android.webkit.WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    /** The back key, as a device sends it: to the topmost window (an open sheet or dialog) first. */
     fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
+        val top = windows().last()
+        if (top == activity.window.decorView) activity.onBackPressedDispatcher.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         idle()
     }
+
+    /** The URL the in-app browser's page loaded, when one is on the screen. */
+    fun pageUrl(): String? = webView()?.let { shadowOf(it).lastLoadedUrl }
 
     fun screenshot(file: String) {
         val v = activity.window.decorView
