@@ -3,9 +3,8 @@ package app.screentime
 import androidx.activity.compose.BackHandler
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberBottomSheetScaffoldState
-import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -45,7 +44,8 @@ fun ScreenTimeScreen(modifier: Modifier, viewModel: ScreenTimeViewModel, onBack:
     @Suppress("UNCHECKED_CAST")
     val items = viewModel.apps.collectAsLazyPagingItems() as LazyPagingItems<Any>
     val scope = rememberCoroutineScope()
-    val sheet = rememberBottomSheetScaffoldState(rememberStandardBottomSheetState(SheetValue.Hidden, skipHiddenState = false))
+    // hidden until an app is tapped, then expanded (a peek height of 0 gives it no partly expanded place)
+    val sheet = rememberBottomSheetScaffoldState(rememberModalBottomSheetState(skipPartiallyExpanded = true))
     LaunchedEffect(viewModel) { viewModel.screenTimeState.collect { uiState.value = it } }
     LaunchedEffect(viewModel) { viewModel.loadState.collect { refreshing.value = it == Loading } }
     LaunchedEffect(date.value) { C.k_2(viewModel, date, week, 16)() }

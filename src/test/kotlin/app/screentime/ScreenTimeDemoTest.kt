@@ -5,6 +5,7 @@ import app.login.AccountScreens
 import com.google.gson.JsonParser
 import java.io.File
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +40,12 @@ class ScreenTimeDemoTest {
         app.ui.tap(first["appName"].asString)
         seeShown("Day · ${first["appName"].asString}")
         assertTrue(duration(first["screenTimeTotal"].asDouble * 1000) in app.ui.texts())
+        // Back hides the sheet (the update dialog over the page first), then leaves the page.
+        app.ui.tap("Close")
+        app.ui.back()
+        app.ui.until { "Day · ${first["appName"].asString}" !in app.ui.texts(shown = true) }
+        app.ui.back()
+        app.ui.until { app.ui.route() == "index_route" }
+        assertEquals("index_route", app.ui.route())
     }
 }

@@ -34,9 +34,9 @@ class StartShell {
         UiDriver.resetChoreographer()
         val ui = Robolectric.buildActivity(MainActivity::class.java).setup().get().driver()
         ui.idle(100)
-        println("screen (${ui.route()}): ${ui.texts()}")
+        println("screen (${ui.route()}): ${ui.texts(shown = true)}")
         ui.idle(1500)
-        println("screen (${ui.route()}): ${ui.texts()}")
+        println("screen (${ui.route()}): ${ui.texts(shown = true)}")
         val input = System.`in`.bufferedReader()
         val toastText = ShadowToast::class.java.getDeclaredField("text").apply { isAccessible = true }
         var toastsPrinted = 0
@@ -65,7 +65,7 @@ class StartShell {
             val toasts = shadowOf(RuntimeEnvironment.getApplication()).shownToasts
             toasts.drop(toastsPrinted).forEach { println("[toast] ${toastText.get(Shadow.extract<ShadowToast>(it))}") }
             toastsPrinted = toasts.size
-            println("screen (${ui.route()}): ${ui.texts()}")
+            println("screen (${ui.route()}): ${ui.texts(shown = true)}")
             ui.pageUrl()?.let { println("[page] $it") }
         }
     }

@@ -75,8 +75,9 @@ class UiDriver(private val activity: ComponentActivity) {
 
     private fun SemanticsNode.allTexts(): List<String> = texts() + children.flatMap { it.allTexts() }
 
-    /** Every text on the screen, in tree order. */
-    fun texts(): List<String> = nodes().flatMap { it.texts() }.filter { it.isNotBlank() }
+    /** Every text on the screen, in tree order; [shown]: only those a person sees (not laid out outside the window, as a hidden sheet). */
+    fun texts(shown: Boolean = false): List<String> =
+        nodes().filter { !shown || !it.boundsInWindow.isEmpty }.flatMap { it.texts() }.filter { it.isNotBlank() }
 
     /** Taps the nearest clickable node holding [text] (the node or one of its parents), else the clickable after it (an icon under its label). */
     fun tap(text: String) {
