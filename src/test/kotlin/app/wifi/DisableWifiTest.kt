@@ -33,14 +33,13 @@ class DisableWifiTest {
         val vm = ViewModelProvider(entry, factory)[DisableWifiViewModel::class.java]
         ui.tap("str_7f110156")
         ui.tap("str_7f110251")
-        // The time fields' picker hands these to the sheet's handler; a window ending before it starts is refused.
-        vm.onTimeChange(true, 15, 0)
-        vm.onTimeChange(false, 8, 0)
-        ui.idle()
+        // The time fields' picker (a popup): start 02:00, then an end before it is refused, one after it taken.
+        ui.tap("str_7f11020d")
+        ui.tap("02")
+        ui.tap("str_7f110098")
+        ui.tap("01")
         assertFalse(vm.state.value.canSubmit)
-        vm.onTimeChange(true, 8, 0)
-        vm.onTimeChange(false, 15, 30)
-        ui.idle()
+        ui.tap("03")
         assertTrue(vm.state.value.canSubmit)
         ui.tap("str_7f110075")
         ui.until { "str_7f11014f" in ui.texts() }
@@ -52,8 +51,8 @@ class DisableWifiTest {
         ui.navController()!!.navigate("wifi_summary_route")
         ui.idle()
         ui.tap("str_7f11008f")
-        ui.until { "08:00" in ui.texts() }
-        assertTrue(listOf("15:30", "str_7f11014f").all { it in ui.texts() })
+        ui.until { "02:00" in ui.texts() }
+        assertTrue(listOf("03:00", "str_7f11014f").all { it in ui.texts() })
         val again = ViewModelProvider(ui.navController()!!.currentBackStackEntry!!, factory)[DisableWifiViewModel::class.java]
         assertEquals(ScheduleMode.Locked, again.state.value.mode)
         assertEquals("0110000", again.state.value.schedule.week)

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -16,6 +17,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
@@ -48,14 +50,20 @@ class UiDriver(private val activity: ComponentActivity) {
 
     /** The activity's Compose root, then those of the windows over it (dialogs). */
     private fun roots(): List<RootForTest> {
-        val views = android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(android.view.WindowManagerGlobal.getInstance()) as List<*>
-        return (listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { it != activity.window.decorView && ownedHere(it) })
+        return (listOf(activity.window.decorView) + windows().filter { it != activity.window.decorView && ownedHere(it) })
             .mapNotNull { findRoot(it) }.distinct()
     }
 
     private fun ownedHere(v: View): Boolean =
         generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.any { it === activity }
+
+    /** A tap off a popup reaches it as the outside touch a device sends a window watching for one (it may close). */
+    private fun touchOutside(held: List<SemanticsNode>) {
+        windows().filter { v ->
+            ownedHere(v) && ((v.layoutParams as? android.view.WindowManager.LayoutParams)?.flags ?: 0) and android.view.WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH != 0 &&
+                findRoot(v)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false).orEmpty().none { n -> held.any { it.id == n.id } }
+        }.forEach { v -> android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_OUTSIDE, 0f, 0f, 0).let { v.dispatchTouchEvent(it); it.recycle() } }
+    }
 
     private fun findRoot(v: View): RootForTest? {
         if (v is RootForTest) return v
@@ -94,6 +102,7 @@ class UiDriver(private val activity: ComponentActivity) {
             // else the clickable after it (an icon under its label)
             nodes().dropWhile { it.id != holder.id }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }
         } ?: error("\"$text\" can't be tapped")
+        touchOutside(holders)
         action.action?.invoke()
         idle()
     }
@@ -158,8 +167,29 @@ class UiDriver(private val activity: ComponentActivity) {
     }
 
     companion object {
+        /** The root views of the windows shown. */
+        private fun windows(): List<View> = (android.view.WindowManagerGlobal::class.java.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(android.view.WindowManagerGlobal.getInstance()) as List<*>).filterIsInstance<View>()
+
+        /** Is a popup (a sub-panel window, as Compose's Popup adds) showing? */
+        private fun popupShown() = windows()
+            .any { (it.layoutParams as? android.view.WindowManager.LayoutParams)?.type == android.view.WindowManager.LayoutParams.TYPE_APPLICATION_SUB_PANEL }
+
         /** Compose keeps the first Choreographer it saw; each new sandbox needs it pointed at its own. */
+        @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
         fun resetChoreographer() {
+            // A popup asks for a frame each frame, for as long as it shows, to poll its place; the (unpaused) choreographer
+            // runs each frame as soon as it is asked for, so idleFor never found the looper idle. Compose's endless
+            // per-frame work goes through an InfiniteAnimationPolicy: while a popup shows, it waits a frame delay (real
+            // time) first, so idle() ends; other endless work (a loading spinner) keeps its frames as before.
+            androidx.compose.ui.platform.WindowRecomposerPolicy.setFactory {
+                it.createLifecycleAwareWindowRecomposer(object : androidx.compose.ui.platform.InfiniteAnimationPolicy {
+                    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R {
+                        if (popupShown()) kotlinx.coroutines.delay(ShadowChoreographer.getFrameDelay().toMillis())
+                        return block()
+                    }
+                })
+            }
             val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main
             val choreographer = Choreographer.getInstance()
             for (o in listOf(main[kotlin.coroutines.ContinuationInterceptor]!!, main[androidx.compose.runtime.MonotonicFrameClock]!!)) {
