@@ -1,5 +1,7 @@
 package A0
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import com.norravia.data.model.CallLogSessionItem
 import com.norravia.device.module.functions.phonecalls.PhoneCallsViewModel
 
@@ -7,7 +9,8 @@ import com.norravia.device.module.functions.phonecalls.PhoneCallsViewModel
 class u_2(private val model: PhoneCallsViewModel, private val kind: Int) : (Any?, Boolean) -> Unit {
     override fun invoke(number: Any?, block: Boolean) = model.contacts.toggleContactBlock(number as String, block)
 
-    /** The row's state: 1 blocked, 0 not, 2 pending (the last switch of this number, else the summary's). */
+    /** The row's state, as Compose state: 1 blocked, 0 not, 2 pending (the last switch of this number, else the summary's). */
+    @Composable
     fun a(item: CallLogSessionItem): Int =
-        model.contacts.selectedContact.value?.takeIf { it.first == item.phoneNumber }?.second ?: item.isBlock
+        model.contacts.selectedContact.collectAsState().value?.takeIf { it.first == item.phoneNumber }?.second ?: item.isBlock
 }

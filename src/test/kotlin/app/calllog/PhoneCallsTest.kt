@@ -40,11 +40,14 @@ class PhoneCallsTest {
         app.expect { "Mum" in ui.texts() && "Unknown" in ui.texts() }
         ui.tap("Mum")
         app.expect { ShadowToast.getTextOfLatestToast() == "Block Successfully" && blocked("+441234567890") }
+        // The row switches from the contact's current state: the next tap unblocks it.
+        ui.tap("Mum")
+        app.expect { ShadowToast.getTextOfLatestToast() == "Unblock Successfully" && !blocked("+441234567890") }
         // The area-code menu is a popup, which Robolectric can't idle over: the number keeps the first code, +1.
         ui.tap("Add Stranger Block number")
         ui.type("0", "5550100")
         ui.tap("5550100")
-        app.expect { ShadowToast.shownToastCount() == 2 && ShadowToast.getTextOfLatestToast() == "Block Successfully" }
+        app.expect { ShadowToast.shownToastCount() == 3 && ShadowToast.getTextOfLatestToast() == "Block Successfully" }
         // Shown blocked only when the switch's number is the code and the number: the next tap unblocks it.
         ui.tap("5550100")
         app.expect { ShadowToast.getTextOfLatestToast() == "Unblock Successfully" }
