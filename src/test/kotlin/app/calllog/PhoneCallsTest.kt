@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,8 +44,11 @@ class PhoneCallsTest {
         // The row switches from the contact's current state: the next tap unblocks it.
         ui.tap("Mum")
         app.expect { ShadowToast.getTextOfLatestToast() == "Unblock Successfully" && !blocked("+441234567890") }
-        // The area-code menu is a popup, which Robolectric can't idle over: the number keeps the first code, +1.
+        // The area-code menu (a popup) picks the number's code.
         ui.tap("Add Stranger Block number")
+        ui.tap("+1")
+        ui.tap("+44")
+        assertEquals(listOf("+44"), ui.texts().filter { it.startsWith("+") })
         ui.type("0", "5550100")
         ui.tap("5550100")
         app.expect { ShadowToast.shownToastCount() == 3 && ShadowToast.getTextOfLatestToast() == "Block Successfully" }
