@@ -66,7 +66,7 @@ class StartShell {
             toasts.drop(toastsPrinted).forEach { println("[toast] ${toastText.get(Shadow.extract<ShadowToast>(it))}") }
             toastsPrinted = toasts.size
             println("screen (${ui.route()}): ${ui.texts(shown = true)}")
-            ui.pageUrl()?.let { println("[page] $it") }
+            if (ui.route()?.startsWith("browser_route") == true) ui.until(3000) { ui.pageUrl() != null }.also { println("[page] ${ui.pageUrl()}") }
         }
     }
 
