@@ -40,6 +40,7 @@ class PersonalCentreTest {
         ui.until { centre().uiStateFlow.value.waitingRead }
         ui.navController()!!.navigate("message_route")
         ui.until { "Welcome" in ui.texts() }
+        ui.tap("Close") // the update dialog, which a back would close first
         ui.back()
         ui.until { ui.route() == "personal_center_route" && !centre().uiStateFlow.value.waitingRead }
         // The option rows: the first (signed in only) opens the device manager, the second the about page.

@@ -51,6 +51,7 @@ class ChatTest {
         assertTrue("Sam" in app.ui.texts())
         app.ui.tap("Mum")
         app.ui.until { "Home by six please" in app.ui.texts() }
+        app.ui.tap("Close") // the update dialog, which a back would close first
         app.ui.back()
         // The calendar picks yesterday: only Sam texted then.
         val yesterday = LocalDate.now().minusDays(1)
