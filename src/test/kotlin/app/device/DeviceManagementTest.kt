@@ -23,6 +23,7 @@ class DeviceManagementTest {
         // no control of the screen calls its rename (updateDevice): the test calls it on the screen's view model
         app.boundDeviceManager().updateDevice(emptyList(), "Leo's tablet")
         ui.until { "Leo's tablet" in ui.texts() }
+        ui.tap("Close") // the update dialog, which a back would close first
         ui.back()
         ui.until { ui.route() == "index_route" && "Leo's tablet" in ui.texts() }
     }

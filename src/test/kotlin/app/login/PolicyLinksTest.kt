@@ -20,7 +20,9 @@ class PolicyLinksTest {
         app.ui.until { app.ui.route() == "browser_route/{url}/{isPurchase}" }
         val args = app.ui.navController()!!.currentBackStackEntry!!.arguments!!
         assertEquals(PRIVACY_URL, args.getString("url"))
+        app.ui.tap("Close") // the update dialog, which a back would close first
         app.ui.back()
         app.ui.until { app.ui.route() == "login_route/{fromDemo}" }
+        assertEquals("login_route/{fromDemo}", app.ui.route())
     }
 }

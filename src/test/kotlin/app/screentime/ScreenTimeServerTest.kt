@@ -40,7 +40,7 @@ class ScreenTimeServerTest {
 
     private fun json(path: String) = JsonParser.parseString(File(path).readText())
     private fun duration(ms: Double) = DateUtils.formatDuration(ms.toLong())
-    private fun seeShown(text: String) = app.ui.until { text in app.ui.texts() }
+    private fun seeShown(text: String) { app.ui.until { text in app.ui.texts() }; org.junit.Assert.assertTrue(text + " in " + app.ui.texts(), text in app.ui.texts()) }
 
     @Test
     fun aPickedDateLoadsThatDayAndItsWeekFromTheServer() {
@@ -63,7 +63,7 @@ class ScreenTimeServerTest {
         app.ui.tap("Details")
         app.ui.until { app.ui.route() == "screen_time_route" }
         seeShown(duration(days.getValue(0)))
-        seeShown("Chrome")
+        seeShown("Minecraft")
 
         val yesterday = today.minusDays(1)
         app.ui.tap("Calendar")

@@ -45,6 +45,7 @@ class DisableWifiTest {
         ui.until { "str_7f11014f" in ui.texts() }
 
         // Out and in again: the sheet reads the rule the server keeps.
+        ui.tap("Close") // the update dialog, which a back would close first
         ui.back()
         ui.back()
         ui.until { ui.route() == "index_route" }
