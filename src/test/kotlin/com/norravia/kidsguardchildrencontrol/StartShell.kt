@@ -20,7 +20,7 @@ import kotlin.system.exitProcess
  * then reads actions from standard input, one a line, and prints the screen after each:
  * `tap TEXT`, `type FIELD TEXT` (FIELD: a label or a 0-based index), `go ROUTE`, `back`, `wait MS`, `print`,
  * `shot FILE.png`, `js CALL ARGS` (the web page's script calling the "app" bridge). It ends at the end of input.
- * After each action it prints the intents started and the toasts shown.
+ * After each action it prints the intents started, the toasts shown, and the in-app browser's page when it is open.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
