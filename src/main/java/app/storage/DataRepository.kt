@@ -112,6 +112,12 @@ class DataRepository(
         devicesDataStore.save(device)
     }
 
+    /** A log out: the signed-out account's devices are forgotten, and the demo device becomes current. */
+    suspend fun forgetDevices() {
+        devices.value = emptyList()
+        selectActiveDevice()
+    }
+
     private suspend fun demoDevice(): DeviceBean {
         val reader = devicesDataStore.demo.reader
         return reader.gson.fromJson(readAssetText(reader, "demo/device.json"), DeviceBean::class.java)

@@ -29,15 +29,18 @@ class HomeTest {
         return OkHttpClient().newCall(request.build()).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    @Test
-    fun theHomeShowsTheBoundDeviceAndTodaysUseAndAFreeAccountStaysForThePurchaseSheet() {
-        // The account binds the stand-in server's waiting device as the child app would have it.
+    /** The account binds the stand-in server's waiting device as the child app would have it, and logs in. */
+    private fun bindAndLogIn() {
         val user = call("register", null, """{"email":"cat@example.com","password":"${signWithSalt("secret1")}"}""")
         val token = user["data"].asJsonObject["token"].asString
         val device = call("fetchBindInfo?timeout=20", token)["data"].asJsonObject["device_id"].asString
         assertEquals(200, call("bindDevice", token, """{"deviceId":"$device"}""")["code"].asInt)
-
         app.logIn("cat@example.com", "secret1")
+    }
+
+    @Test
+    fun theHomeShowsTheBoundDeviceAndTodaysUseAndAFreeAccountStaysForThePurchaseSheet() {
+        bindAndLogIn()
         // Today's use (5400 + 2700 + 1980 + 1500 + 900 s in the seed) shows on the device's card and over its chart.
         app.ui.until { app.ui.texts().count { it == "03h 28m 00s" } == 2 }
         assertEquals("index_route", app.ui.route())
@@ -46,6 +49,20 @@ class HomeTest {
         app.ui.tap("Browser")
         app.ui.idle()
         assertEquals("index_route", app.ui.route())
+    }
+
+    @Test
+    fun afterALogOutTheDemoShowsTheDemoDevice() {
+        bindAndLogIn()
+        app.ui.until { "Leo's phone" in app.ui.texts() }
+        app.ui.navController()!!.navigate("profile_route")
+        app.ui.until { "str_7f11001e" in app.ui.texts() }
+        app.ui.tap("str_7f11001e")
+        app.ui.until { app.ui.route() == "login_route/{fromDemo}" }
+        app.ui.tap("Watch as free")
+        app.ui.until { "04h 00m 00s" in app.ui.texts() }
+        assertTrue("Demo phone" in app.ui.texts())
+        assertTrue("04h 00m 00s" in app.ui.texts())
     }
 
     @Test

@@ -55,10 +55,11 @@ class ProfileViewModel(
     val memberInfo get() = account
     val uiState get() = state
 
-    /** Log out: the account is forgotten on this device. */
+    /** Log out: the account and its devices are forgotten on this device. */
     fun exitLogin() {
         viewModelScope.launch {
             accountRepository.logout()
+            deviceRepository.forgetDevices()
             events.emit(profile.ProfileEvent.LoggedOut)
         }
     }
