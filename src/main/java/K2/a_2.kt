@@ -66,7 +66,7 @@ object a_2 {
                 if (d(2)) rememberLazyGridState() else state!!,
                 if (d(3)) PaddingValues() else contentPadding!!,
                 if (d(4)) false else reverseLayout,
-                if (d(5)) Arrangement.Top else verticalArrangement!!,
+                if (d(5)) (if (!d(4) && reverseLayout) Arrangement.Bottom else Arrangement.Top) else verticalArrangement!!,
                 if (d(6)) Arrangement.Start else horizontalArrangement!!,
                 if (d(7)) ScrollableDefaults.flingBehavior() else flingBehavior!!,
                 if (d(8)) true else userScrollEnabled,
