@@ -82,8 +82,8 @@ object D1_2 {
                 if (d(12)) true else softWrap,
                 if (d(13)) Int.MAX_VALUE else maxLines,
                 if (d(14)) 1 else minLines,
-                emptyMap(),
-                {},
+                if (d(15) || inlineContent == null) emptyMap() else inlineContent as Map<String, androidx.compose.foundation.text.InlineTextContent>,
+                (if (d(16)) null else onTextLayout as ((TextLayoutResult) -> Unit)?) ?: {},
                 if (d(17)) LocalTextStyle.current else style!!
             )
         }
