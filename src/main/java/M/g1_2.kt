@@ -31,7 +31,7 @@ object g1_2 {
                 if (d(2)) none else bottomBar.uc(),
                 if (d(3)) none else snackbarHost.uc(),
                 if (d(4)) none else floatingActionButton.uc(),
-                FabPosition.End,
+                if (d(5)) FabPosition.End else FabPosition::class.java.getDeclaredMethod("box-impl", Int::class.java).invoke(null, fabPosition) as FabPosition,
                 container,
                 if (d(7)) contentColorFor(container) else colorOf(contentColor),
                 if (d(8)) ScaffoldDefaults.contentWindowInsets else contentWindowInsets!!,
