@@ -20,7 +20,7 @@ class s_2(private val kind: Int) : TypeAdapterFactory {
         val nullable = !raw.isPrimitive
         val adapter: TypeAdapter<*> = when (raw) {
             Int::class.javaPrimitiveType, Int::class.javaObjectType -> Lenient(nullable) { it.toDoubleOrNull()?.toInt() ?: 0 }
-            Long::class.javaPrimitiveType, Long::class.javaObjectType -> Lenient(nullable) { it.toDoubleOrNull()?.toLong() ?: 0L }
+            Long::class.javaPrimitiveType, Long::class.javaObjectType -> Lenient(nullable) { it.toLongOrNull() ?: it.toDoubleOrNull()?.toLong() ?: 0L }
             Double::class.javaPrimitiveType, Double::class.javaObjectType -> Lenient(nullable) { it.toDoubleOrNull() ?: 0.0 }
             Boolean::class.javaPrimitiveType, Boolean::class.javaObjectType ->
                 Lenient(nullable) { it == "true" || (it.toDoubleOrNull() ?: 0.0) != 0.0 }
