@@ -34,7 +34,7 @@ class PermissionListBuilder(
             items.items(
                 count = loaded.permissions.size,
                 key = null,
-                contentType = null,
+                contentType = { null },
                 itemContent = composableLambdaInstance(
                     -1801087464,
                     true,
@@ -63,7 +63,7 @@ class PermissionListBuilder(
                 items.items(
                     count = loaded.morePermissions.size,
                     key = null,
-                    contentType = null,
+                    contentType = { null },
                     itemContent = composableLambdaInstance(
                         -42703382,
                         true,
