@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun saveImageToGallery(
     resolver: ContentResolver,
@@ -18,6 +19,7 @@ suspend fun saveImageToGallery(
     context: Context,
 ): Uri? = try {
     ImageFiles.createImageUri(resolver, tempFile.name, albumName)?.let { uri ->
+        try {
         resolver.openOutputStream(uri)?.use { output ->
             val image = BitmapFactory.decodeFile(tempFile.absolutePath)
 
@@ -39,9 +41,15 @@ suspend fun saveImageToGallery(
                 resolver.update(uri, updateValues, null, null)
             }
         }
+        } catch (e: Throwable) {
+            runCatching { resolver.delete(uri, null, null) }
+            throw e
+        }
 
         uri
     }
+} catch (e: CancellationException) {
+    throw e
 } catch (_: Throwable) {
     null
 }
