@@ -48,6 +48,7 @@ import java.io.IOException
 import java.lang.reflect.Type
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -274,9 +275,9 @@ class ComponentHelper : ComponentInterface, CallAdapter<Any?, Any?> {
                                 if ("ConstraintSet" == end) {
                                     break
                                 }
-                                // A Constraint end tag stores the current entry under its view id,
-                                // and the next element starts a new one.
-                                if (end.equals("Constraint", ignoreCase = true)) {
+                                // A Constraint, Guideline or Barrier end tag stores the current entry
+                                // under its view id, and the next element starts a new one.
+                                if (end.equals("Constraint", ignoreCase = true) || end.equals("Guideline", ignoreCase = true) || end.equals("Barrier", ignoreCase = true)) {
                                     data.constraints.put(constraint!!.viewId, constraint)
                                     constraint = null
                                 }
@@ -461,11 +462,13 @@ class ComponentHelper : ComponentInterface, CallAdapter<Any?, Any?> {
 
     suspend fun setLanguageAt(index: Int): Boolean {
         // Any failure, including an index outside the tag array, returns false rather than
-        // throwing.
+        // throwing. Cancellation is passed on to the caller.
         return try {
             val repository: DeviceRepository = target as DeviceRepository
             val context: Context = repository.dataSource.context
-            // The index is persisted before the tag is looked up and applied.
+            val strings: Array<String> = extra as Array<String>
+            val lang: String = strings[index]
+            // The tag is looked up before the index is persisted and the tag applied.
             StoreEditor.edit(
                 context.deviceDataStore,
                 LanguageWriter(
@@ -473,8 +476,6 @@ class ComponentHelper : ComponentInterface, CallAdapter<Any?, Any?> {
                     null
                 )
             )
-            val strings: Array<String> = extra as Array<String>
-            val lang: String = strings[index]
             LocaleSwitcher.applyLocales(
                 LocaleTags.forTags(
                     lang
@@ -482,6 +483,7 @@ class ComponentHelper : ComponentInterface, CallAdapter<Any?, Any?> {
             )
             true
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             false
         }
     }
