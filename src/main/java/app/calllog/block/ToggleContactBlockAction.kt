@@ -15,10 +15,10 @@ class ToggleContactBlockAction(
     private val blockRequested: Boolean
 ) {
     suspend operator fun invoke() {
-        // The fallback previous code is 1 when no contact or a different contact is selected.
+        // The fallback previous code is the opposite of the requested state when no contact or a different contact is selected.
         val current = viewModel.selectedContact.value
         // Previous state of this contact, restored when the request does not succeed
-        val code = if (current != null && current.first == contactNumber) current.second else 1
+        val code = if (current != null && current.first == contactNumber) current.second else if (blockRequested) 0 else 1
         // 2 marks the contact as pending while the request runs
         viewModel.selectedContact.value = Pair(contactNumber, 2)
         val api = viewModel.deviceRepository.updateDeviceState(blockRequested, contactNumber, contactNumber)
