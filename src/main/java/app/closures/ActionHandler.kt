@@ -105,6 +105,7 @@ import com.norravia.account.module.information.dialog.ChangeBirthdayViewModel
 import com.norravia.data.model.MessageCenterItemBean
 import java.lang.ref.WeakReference
 import java.time.LocalDate
+import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -558,7 +559,7 @@ class ActionHandler(
 
                         val targetWeight = requestedWeight.value
 
-                        if (requestedWeight < FontWeight.Lowest) {
+                        if (requestedWeight < FontWeight.Normal) {
                             // Closest weight below the target, else the closest above it.
                             var lowerBoundInclusive: FontWeight? = null
                             var upperBoundInclusive: FontWeight? = null
@@ -862,6 +863,7 @@ class ActionHandler(
                 (owner as () -> Any?).invoke()
                 // Produces year-month-day, with month and day padded to two digits.
                 val formatted = String.format(
+                    Locale.ROOT,
                     "%d-%02d-%02d",
                     scope.year,
                     scope.monthValue,
