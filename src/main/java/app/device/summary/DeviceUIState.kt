@@ -56,7 +56,7 @@ data class DeviceUIState(
     val lastUsed: String = deviceInfo?.lastUsedToday
         ?.toLongOrNull()
         ?.let {
-            SimpleDateFormat("HH:mm a", Locale.ENGLISH)
+            SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                 .format(Date(it))
         }
         ?: "-"
