@@ -5,8 +5,8 @@ import java.io.File
 
 object FileCacheUtils : UiHelpers() {
     fun getNameWithoutExtension(file: File): String {
-        // "photo.jpg" gives "photo". A name with no dot gives "".
-        return file.name.substringBeforeLast('.', "")
+        // "photo.jpg" gives "photo". A name with no dot is returned whole.
+        return file.name.substringBeforeLast('.')
     }
 
     fun resolveImageCacheDir(root: File): File {
