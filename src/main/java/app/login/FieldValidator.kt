@@ -27,14 +27,17 @@ class FieldValidator(
                 val error = validatePasswordError(context, password)
                 target.value = error
                 // When the password fails and a confirmation exists, the password error is
-                // replaced by the confirmation result, which may be empty.
+                // replaced by the confirmation error, if there is one.
                 if (target.value.isNotEmpty()) {
                     val confirm = fallback.value
                     // An empty confirmation is never checked, so an untouched confirm field adds
                     // no error.
                     if (confirm.isNotEmpty()) {
                         val pw = source.value
-                        target.value = validateConfirmPasswordError(context, pw, confirm)
+                        val confirmError = validateConfirmPasswordError(context, pw, confirm)
+                        if (confirmError.isNotEmpty()) {
+                            target.value = confirmError
+                        }
                     }
                 }
             }
