@@ -8,16 +8,16 @@ internal class LoadNoticeEmail(
     private val email: String,
 ) {
     suspend operator fun invoke() {
-        // isLoading is raised before the request and cleared on every branch below, so no outcome
+        // isGetLoading is raised before the request and cleared on every branch below, so no outcome
         // leaves the spinner running.
-        api.uiState.update { it.copy(isLoading = true) }
+        api.uiState.update { it.copy(isGetLoading = true) }
         val response = api.account.service.getNoticeEmail(api.account.clientID, email)
         if (response.isSuccess) {
             val noticeEmail = response.data?.noticeEmail
             // A successful response with no notice address emits NoNoticeEmail and leaves the
             // screen unchanged.
             if (noticeEmail == null) {
-                api.uiState.update { it.copy(isLoading = false) }
+                api.uiState.update { it.copy(isGetLoading = false) }
                 api.events.emit(NoNoticeEmail)
             } else {
                 // An empty notice address falls back to the account e-mail
@@ -25,13 +25,13 @@ internal class LoadNoticeEmail(
                 api.uiState.update {
                     it.copy(
                         screen = AccountEmailInfo(account = email, noticeEmail = displayed),
-                        isLoading = false,
+                        isGetLoading = false,
                     )
                 }
             }
         } else {
             // A failed request only clears the loading flag and emits no event.
-            api.uiState.update { it.copy(isLoading = false) }
+            api.uiState.update { it.copy(isGetLoading = false) }
         }
     }
 }
