@@ -954,9 +954,9 @@ fun IncrementServiceItem(
                 val text = stringResource(2131820585, availableText)
                 val surplusNum = bean1.surplusNum
                 val numberColor = if (surplusNum == 0) {
-                    LocalAppColors.current.textSecondary
+                    LocalAppColors.current.colorRed
                 } else {
-                    LocalAppColors.current.textSecondary
+                    LocalAppColors.current.textPrimary
                 }
                 // Colors the digits that stand directly before the first "/" in the text
                 val annotatedText = remember(text, numberColor, surplusNum) {
