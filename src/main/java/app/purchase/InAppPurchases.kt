@@ -3,6 +3,7 @@ package app.purchase
 import com.imyfone.membership.api.bean.SKUBean
 import com.imyfone.membership.repository.ConfirmGooglePurchaseResult
 import com.norravia.data.model.ProductBean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -33,6 +34,8 @@ internal class InAppPurchases(private val accountRepository: AccountRepository) 
     suspend fun confirmPurchase(bean: SKUBean, scenario: () -> ProductBean): ConfirmGooglePurchaseResult =
         try {
             accountRepository.purchases.startPurchase(bean, {}, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             productEvents.tryEmit(e)
             ConfirmFailed
