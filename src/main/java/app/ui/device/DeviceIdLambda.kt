@@ -26,10 +26,8 @@ class DeviceIdLambda private constructor(
             1 -> {
                 // 用当前设备的ID覆盖输入值，无设备时置空
                 val device = (icon.value as DeviceSummaryUIState).userInfo.device
-                // With no device this stores an empty string, not null. In kind 2 the empty string
-                // then differs from the null device ID, so the check is true while editing is
-                // enabled.
-                val id = device?.deviceId ?: ""
+                // With no device this stores null, which matches the null device ID in kind 2.
+                val id = device?.deviceId
                 deviceId.value = id
                 Unit
             }
