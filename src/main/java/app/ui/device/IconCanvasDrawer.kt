@@ -5,6 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.dp
 
 // 按进度绘制渐变圆角条
 class IconCanvasDrawer(
@@ -22,7 +23,7 @@ class IconCanvasDrawer(
         val colors = listOf(color.first, color.second)
         // A width of 200 at fraction 0.25 gives a 50 wide bar.
         val width = scope.size.width * fraction
-        val radius = with(scope) { 10.toDp().value }
+        val radius = with(scope) { 10.dp.toPx() }
 
         scope.drawRoundRect(
             brush = Brush.linearGradient(colors),
