@@ -311,6 +311,7 @@ public fun showSearchField(
             .padding(contentPadding),
         textStyle = textStyle.copy(color = LocalAppColors.current.inputTextColor),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
+        enabled = enabled,
         singleLine = true,
         decorationBox = { innerTextField ->
             Box(contentAlignment = Alignment.CenterStart) {
