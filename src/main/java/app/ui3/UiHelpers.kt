@@ -611,7 +611,7 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun applyAlpha(color: d0.r_2, alpha: Float): d0.r_2 =
-            if (alpha != 0.0f) androidx.compose.ui.graphics.a_2.b(color, 0.0f, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815) else color
+            if (alpha != 1.0f) androidx.compose.ui.graphics.a_2.b(color, 0.0f, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815) else color
 
         @JvmStatic
         fun blockBrowserSheetContent(
