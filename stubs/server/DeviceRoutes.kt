@@ -160,7 +160,7 @@ class DeviceRoutes(private val seed: Seed, private val accounts: AccountRoutes) 
             Reply(200, page(versions, c).map { mapOf("version" to it.s("version"), "time" to DAY.format(day(it["day"])), "informations" to it["informations"]) })
         }
         server.route("hasWhatsNews") { c ->
-            withUser(c) { a -> Reply(200, mapOf("isRead" to if (a.id !in readMessages && seed.list("messages").isNotEmpty()) 1 else 0)) }
+            withUser(c) { a -> Reply(200, mapOf("isRead" to if (a.id !in readMessages && seed.list("messages").isNotEmpty()) 0 else 1)) }
         }
         server.route("getUnreadCount") { c ->
             withUser(c) { a -> Reply(200, if (a.id in readMessages) 0 else seed.list("messages").size) }

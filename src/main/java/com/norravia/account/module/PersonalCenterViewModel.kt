@@ -105,7 +105,7 @@ class PersonalCenterViewModel(val accountRepository: AccountRepository, val devi
             val api = await(frame, resumed, frame.result) { model.deviceRepository.deviceService.hasWhatsNews() }
             if (api === COROUTINE_SUSPENDED) return api
             api as API<WhatsNewBean>
-            if (api.isSuccess) model.uiState.update { it.copy(aboutRead = api.data?.isRead == 1) }
+            if (api.isSuccess) model.uiState.update { it.copy(aboutRead = (api.data?.isRead ?: 1) != 1) }
             return Unit
         }
     }

@@ -68,8 +68,8 @@ class AboutViewModel(
         if (api.isSuccess) {
             _state.update {
                 val data = api.data
-                // Only isRead equal to 1 sets the flag. Null data or any other value clears it.
-                it.copy(hasNoReadWhatNews = data != null && data.isRead == 1)
+                // Any isRead other than 1 sets the flag. Null data or isRead equal to 1 clears it.
+                it.copy(hasNoReadWhatNews = data != null && data.isRead != 1)
             }
         }
     }
