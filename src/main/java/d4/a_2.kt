@@ -29,7 +29,7 @@ object a_2 {
         androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
     )
 
-    /** HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, ..., snapPosition, ..., pageContent) */
+    /** HorizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, ..., snapPosition, ..., pageContent); a set bit of mask (bit = parameter index) takes the default */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun m(
@@ -38,7 +38,13 @@ object a_2 {
         reverseLayout: Boolean, snapPosition: androidx.compose.foundation.gestures.snapping.SnapPosition, key: Any?, connection: Any?,
         pageContent: Any, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, mask: Int,
     ) = composer.call {
-        androidx.compose.foundation.pager.HorizontalPager(state, modifier, beyondViewportPageCount = beyondViewportPageCount,
+        fun d(bit: Int) = mask and (1 shl bit) != 0
+        androidx.compose.foundation.pager.HorizontalPager(state, modifier,
+            contentPadding = if (d(2)) androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f))
+                else contentPadding as androidx.compose.foundation.layout.PaddingValues,
+            beyondViewportPageCount = beyondViewportPageCount,
+            pageSpacing = androidx.compose.ui.unit.Dp(if (d(5)) 0f else pageSpacing),
+            userScrollEnabled = d(8) || userScrollEnabled, reverseLayout = !d(9) && reverseLayout,
             snapPosition = snapPosition, pageContent = pageContent.uc<@androidx.compose.runtime.Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit>())
     }
 }
