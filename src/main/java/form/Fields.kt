@@ -4,6 +4,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.res.stringResource
@@ -12,7 +16,7 @@ import app.R
 /** An e-mail field labelled [hint], showing [error] when set; [onFocusLost] runs when it loses focus. */
 @Composable
 fun EmailInputField(value: String, modifier: Modifier, error: String, hint: String, enabled: Boolean, onValueChange: (String) -> Unit, onFocusLost: () -> Unit) {
-    var focused = false
+    var focused by remember { mutableStateOf(false) }
     OutlinedTextField(
         value, onValueChange,
         modifier.onFocusChanged { if (focused && !it.isFocused) onFocusLost(); focused = it.isFocused },
