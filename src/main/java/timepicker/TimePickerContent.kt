@@ -28,6 +28,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -115,8 +116,9 @@ internal fun TimePickerLayout(
     // The height starts from the style and follows the measured box once laid out. All columns
     // size their rows from it.
     var pickerHeight by remember { mutableStateOf(colors.pickerHeight) }
+    val density = LocalDensity.current
     Box(
-        modifier = modifier.onGloballyPositioned { pickerHeight = it.size.height.dp },
+        modifier = modifier.onGloballyPositioned { pickerHeight = with(density) { it.size.height.toDp() } },
         contentAlignment = Alignment.Center,
     ) {
         Box(Modifier.fillMaxWidth())
