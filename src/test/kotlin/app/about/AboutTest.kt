@@ -30,6 +30,11 @@ class AboutTest {
         ui.until { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.also { started = it } != null }
         assertEquals(Intent.ACTION_VIEW, started?.action)
         assertEquals("market://details?id=com.norravia.kidsguardchildrencontrol", started?.dataString)
+        // On a device with no store to take the link, checking again leaves the app on the page.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        ui.tap("Check for updates")
+        ui.idle()
+        assertEquals("about_route", ui.route())
     }
 
     @Test
