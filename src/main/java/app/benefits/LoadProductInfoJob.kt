@@ -2,11 +2,12 @@ package app.benefits
 
 import app.signin.ProductDetailState
 import com.norravia.account.module.purchase.ProductViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.firstOrNull
 
 /**
- * Any failure loading SKUs, user or member turns the whole state into Error. An empty user or
- * member flow gives null, and skuId starts null.
+ * Any failure loading SKUs, user or member, other than a cancellation, turns the whole state into
+ * Error. An empty user or member flow gives null, and skuId starts null.
  */
 internal suspend fun loadProductInfoJob(model: ProductViewModel) {
     model.uiState.value = ProductDetailState.Loading
@@ -19,6 +20,8 @@ internal suspend fun loadProductInfoJob(model: ProductViewModel) {
                 skuId = null,
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         model.uiState.value = ProductDetailState.Error
     }

@@ -16,6 +16,7 @@ import com.imyfone.membership.api.bean.GooglePurchaseBean
 import com.imyfone.membership.api.bean.IncrementServiceBean
 import com.imyfone.membership.api.bean.PermissionBean
 import app.purchase.AccountRepository
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -100,6 +101,8 @@ internal class BenefitsViewModel (
             // This clause is checked before the general Exception one, so purchase failures map to
             // PurchaseFailed rather than Failed.
             events.emit(PurchaseError.PurchaseFailed)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             events.emit(BenefitsUiEvent.Failed(e))
         }
