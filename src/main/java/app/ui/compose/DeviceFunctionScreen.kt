@@ -45,7 +45,7 @@ fun DeviceFunctionScreen(
             Text(stringResource(R.string.functions), Modifier.weight(1f), style = AppTypography.title)
             TextButton({ scope.launch { loadDeviceCoroutine2(viewModel) } }) { Text(stringResource(R.string.refresh)) }
         }
-        if (viewModel.loading.value || viewModel.error.value) LinearProgressIndicator(Modifier.fillMaxWidth())
+        if (viewModel.loading.value || viewModel.syncing.value) LinearProgressIndicator(Modifier.fillMaxWidth())
         if (device == null) {
             Text(stringResource(R.string.device_placeholder), Modifier.padding(16.dp), style = AppTypography.body)
             Button(toSetUpGuide, Modifier.padding(horizontal = 16.dp)) { Text(stringResource(R.string.add_device)) }

@@ -25,7 +25,7 @@ constructor(
     val loading = mutableLoading
     internal val loadingState get() = mutableLoading
 
-    private val mutableError = mutableStateOf(false)
-    val error = mutableError
-    internal val errorState get() = mutableError
+    private val mutableSyncing = mutableStateOf(false)
+    val syncing = mutableSyncing
+    internal val syncingState get() = mutableSyncing
 }
