@@ -29,7 +29,7 @@ internal fun GoogleLoginButton(
         shape = RoundedCornerShape(10.dp),
         colors = androidx.compose.material3.ButtonDefaults.buttonColors(
             containerColor = LocalAppColors.current.GoogleButtonTint,
-            contentColor = LocalAppColors.current.LoginCardBackgroundColor
+            contentColor = LocalAppColors.current.GoogleButtonContent
         ),
         border = BorderStroke(1.dp, SolidColor(LocalAppColors.current.GoogleButtonBorder)),
         onClick = RunCallbackAction(focusManager, executeGoogleLogin, 0),

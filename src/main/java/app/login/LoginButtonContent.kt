@@ -26,7 +26,7 @@ internal fun LoginButtonContent(
             modifier = Modifier
                 .padding(end = 10.dp)
                 .size(24.dp),
-            color = LocalAppColors.current.LoginCardBackgroundColor,
+            color = LocalAppColors.current.GoogleButtonContent,
             strokeWidth = 1.dp
         )
     }
@@ -40,7 +40,7 @@ internal fun LoginButtonContent(
     Text(
         text = stringResource(R.string.login_google),
         modifier = Modifier.padding(start = 10.dp),
-        color = LocalAppColors.current.LoginCardBackgroundColor,
+        color = LocalAppColors.current.GoogleButtonContent,
         style = FontTheme.button
     )
 }

@@ -27,7 +27,7 @@ class AppColors(
     val colorOnSurface: Color get() = text
     val bodyTextColor: Color get() = text
     val inputTextColor: Color get() = text
-    val LoginCardBackgroundColor: Color get() = text
+    val GoogleButtonContent: Color get() = text
     val secondaryText: Color get() = textSecondary
     val colorOnSurfaceVariant: Color get() = textSecondary
     val statusColor: Color get() = textSecondary
