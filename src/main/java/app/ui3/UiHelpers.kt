@@ -610,8 +610,8 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun applyAlpha(color: d0.r_2, alpha: Float): d0.r_2 =
-            if (alpha != 1.0f) androidx.compose.ui.graphics.a_2.b(color, 0.0f, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815) else color
+        fun applyAlpha(modifier: d0.r_2, alpha: Float): d0.r_2 =
+            if (alpha != 1.0f) androidx.compose.ui.graphics.a_2.b(modifier, 0.0f, 0.0f, 0.0f, 0.0f, alpha, null, false, 130815) else modifier
 
         @JvmStatic
         fun blockBrowserSheetContent(
