@@ -32,7 +32,7 @@ import ref.UiRef
 import theme.CaptionTextStyle
 import theme.TitleTextStyle
 
-/** The personal centre's page (app/app/membership/ui) in the compiled form; the routes come as ActionReferences. */
+/** The personal centre's page (app/membership/ui/PersonalCenterScreenKt.kt) in the compiled form; the routes come as ActionReferences. */
 fun PersonalCenterScreen(
     modifier: Modifier, model: PersonalCenterViewModel, toProfile: () -> Unit, first: () -> Unit, second: () -> Unit, third: () -> Unit,
     manage: () -> Unit, toBenefit: () -> Unit, arriveProduct: () -> Unit, toMessage: () -> Unit, composer: Composer, changed: Int,
