@@ -67,7 +67,7 @@ public final class RemoteDataSourceImpl implements DeviceApi {
 
     @Override
     public Object unbindDevice(String deviceId, String userId, String deviceType, Continuation continuation) {
-        return this.service.fetchDeviceStatusByCode(deviceId, continuation);
+        return this.service.fetchDeviceConfig(deviceId, continuation);
     }
 
     @Override
