@@ -2,6 +2,7 @@ package app.account.ui
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.ui.focus.FocusManager
 import androidx.lifecycle.viewModelScope
 import com.norravia.account.module.information.ChangeNotificationViewModel
@@ -149,7 +150,7 @@ class NotificationEmailAction : () -> Unit {
                 // The entry is dropped and registered again only when one exists and the registry
                 // or key changed. With no entry, nothing is registered here.
                 if (entry != null && outdated) {
-                    (entry as A3.b_2).M()
+                    (entry as SaveableStateRegistry.Entry).M()
                     holder.E = null
                     holder.a()
                 }
