@@ -2,6 +2,7 @@ package a0
 
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
 
 /** SaveableStateRegistry */
 typealias j = SaveableStateRegistry
@@ -11,7 +12,7 @@ typealias m_2 = Saver<Any?, Any>
 
 /**
  * rememberSaveable's holder (library-internal SaveableHolder): registry [r], key [B], saver [c],
- * value [C], inputs [D], registered entry [E]; [a] registers the value under the key.
+ * value [C], inputs [D], registered entry [E]; [a] registers the value, as the saver saves it, under the key.
  */
 class a_2 {
     var r: j? = null
@@ -22,6 +23,6 @@ class a_2 {
     var E: Any? = null
 
     fun a() {
-        E = r?.registerProvider(B) { C }
+        E = r?.registerProvider(B) { with(c!!) { SaverScope { r!!.canBeSaved(it) }.save(C) } }
     }
 }
