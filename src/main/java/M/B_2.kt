@@ -17,14 +17,14 @@ object B_2 {
     @JvmField
     val c: Float = ButtonDefaults.MinHeight.value
 
-    /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); a 0 colour is unspecified. */
+    /** buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor); each set bit of [mask] (1, 2, 4, 8) leaves that colour unspecified. */
     @JvmStatic
-    fun a(containerColor: Any, contentColor: Any, disabledContainerColor: Any, disabledContentColor: Any, composer: Composer, changed: Int): ButtonColors =
+    fun a(containerColor: Any, contentColor: Any, disabledContainerColor: Any, disabledContentColor: Any, composer: Composer, mask: Int): ButtonColors =
         composer.call {
             ButtonDefaults.buttonColors(
-                spec(containerColor), spec(contentColor), spec(disabledContainerColor), spec(disabledContentColor)
+                spec(containerColor, mask and 1), spec(contentColor, mask and 2), spec(disabledContainerColor, mask and 4), spec(disabledContentColor, mask and 8)
             )
         }
 
-    private fun spec(color: Any): Color = if (color == 0L) Color.Unspecified else colorOf(color)
+    private fun spec(color: Any, defaulted: Int): Color = if (defaulted != 0) Color.Unspecified else colorOf(color)
 }
