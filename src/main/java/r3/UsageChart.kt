@@ -1,7 +1,8 @@
 package r3
 
 import Q.call
-import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -45,7 +46,13 @@ class H_2(
     override suspend fun invoke(scope: PointerInputScope) {
         val down = onDown as (Any?) -> Any?
         val move = onMove as (Any?) -> Any?
-        if (enabled) scope.detectDragGestures({ down(it) }, { move(null) }, { move(null) }) { change, _ -> move(change.position) }
+        if (enabled) scope.awaitEachGesture {
+            down(awaitFirstDown().position)
+            do {
+                val change = awaitPointerEvent().changes.first()
+                move(if (change.pressed) change.position else null)
+            } while (change.pressed)
+        }
     }
 }
 
