@@ -759,8 +759,8 @@ abstract class UiHelpers {
                     paintHolder.set(paint)
                 }
                 paint.typeface = typeface
-                v0_2.k(context)
-                paint.fontVariationSettings = B_2.x(settings.a, null, Q0.H_2(1, 0), 31)
+                val density = v0_2.k(context)
+                paint.fontVariationSettings = B_2.x(settings.a, null, Q0.H_2(density, 0), 31)
                 result = paint.typeface
             }
             return result
