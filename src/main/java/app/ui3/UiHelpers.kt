@@ -902,7 +902,7 @@ abstract class UiHelpers {
                 composer.T()
                 if ((changed and 1) != 0 && !composer.B()) {
                     composer.R()
-                } else {
+                } else if (message == 0) {
                     message = 2131820967
                 }
                 composer.u()
